@@ -1,0 +1,4 @@
+package com.zalvevel.cashloan;
+
+public class SophixStubApplication {
+}

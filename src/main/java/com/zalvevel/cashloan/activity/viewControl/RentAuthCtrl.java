@@ -1,0 +1,4 @@
+package com.zalvevel.cashloan.activity.viewControl;
+
+public class RentAuthCtrl {
+}
