@@ -226,8 +226,8 @@ public enum HttpClient {
         try {
             JSONObject resJson = new JSONObject(resultData);
             if (resJson.has("payload")) {
-                resultData = AesSignedDecoder.verifyAndDecrypt(resJson.optString("payload"), params.key,
-                        params.iv, params.signKey);
+                resultData = AesSignedDecoder.verifyAndDecrypt(resJson.optString("payload"), params.signKey,
+                        params.key, params.iv);
                 Logger.log("decryptData:" + resultData);
             }
         } catch (JSONException e) {
