@@ -1,0 +1,7 @@
+package com.zalvevel.cashloan.beans.page;
+
+/**
+ * 认证页
+ */
+public class AuthPage {
+}

@@ -1,0 +1,79 @@
+package com.zalvevel.cashloan.server.remote.user;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zalvevel.cashloan.activity.ViewModel.receive.BankBin;
+import com.zalvevel.cashloan.activity.ViewModel.receive.CreditPersonRec;
+import com.zalvevel.cashloan.activity.ViewModel.receive.CreditStatusRec;
+import com.zalvevel.cashloan.activity.ViewModel.receive.DicRec;
+import com.zalvevel.cashloan.activity.ViewModel.receive.IdCardTimeRec;
+import com.zalvevel.cashloan.activity.ViewModel.receive.MineInviteRec;
+import com.zalvevel.cashloan.activity.ViewModel.receive.TradeStateRec;
+import com.zalvevel.cashloan.server.remote.user.submit.CreditBankSub;
+import com.zalvevel.cashloan.server.remote.user.submit.IdCardSyncSub;
+import com.zalvevel.wireless.network.entity.HttpResult;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+
+/**
+ * 我的：客服、认证、银行卡、交易密码
+ */
+public interface MineService {
+
+    /** 客服热线与 QQ */
+    @GET("api/mine/findPhone")
+    Call<HttpResult<MineInviteRec>> findPhone();
+
+    @GET("api/mine/userAuth")
+    Call<HttpResult<CreditStatusRec>> getUserAuth();
+
+    @GET("api/mine/userInfo")
+    Call<HttpResult<CreditPersonRec>> getUserInfo();
+
+    /** 银行卡 BIN 查询 */
+    @POST("api/mine/bankBin")
+    Call<HttpResult<BankBin>> getBankB(@Body CreditBankSub sub);
+
+    /** 绑定银行卡，data 为是否成功 */
+    @POST("api/mine/bankAuth")
+    Call<HttpResult> getBankauthentication(@Body CreditBankSub sub);
+
+    /** 识别剩余次数 */
+    @GET("api/mine/idCardTime")
+    Call<HttpResult<IdCardTimeRec>> idCardCreditTime();
+
+    @GET("api/common/dicts")
+    Call<HttpResult<DicRec>> getDicts(@Query("type") String type);
+
+    @POST("api/mine/ocrSync")
+    Call<HttpResult> ocrSynchron(@Body IdCardSyncSub sub);
+
+    /** 以下三项为签名的表单上传：头部带 token 与 signMsg */
+    @Multipart
+    @POST("api/mine/idCard")
+    Call<HttpResult> idCardCreditTwo(@HeaderMap Map<String, String> headers, @PartMap Map<String, RequestBody> parts);
+
+    @Multipart
+    @POST("api/mine/idCard/update")
+    Call<HttpResult> updateIdCardCreditTwo(@HeaderMap Map<String, String> headers, @PartMap Map<String, RequestBody> parts);
+
+    @Multipart
+    @POST("api/mine/living")
+    Call<HttpResult> livingIdentifyAuth(@HeaderMap Map<String, String> headers, @PartMap Map<String, RequestBody> parts);
+
+    /** 重新绑卡：data 含 updateState 与 msg */
+    @POST("api/mine/reAuthBank")
+    Call<HttpResult<JSONObject>> reAuthBank();
+
+    @GET("api/mine/tradeState")
+    Call<HttpResult<TradeStateRec>> getTradeState();
+}
