@@ -1,0 +1,39 @@
+package android.support.v4.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * 替身：support-v4 的 Fragment。由 FragmentActivity 的 FragmentManager 驱动生命周期。
+ */
+public class Fragment {
+    FragmentActivity mHost;
+    int mContainerId;
+    View mView;
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onResume() {
+    }
+
+    public final FragmentActivity getActivity() {
+        return mHost;
+    }
+
+    public Context getContext() {
+        return mHost;
+    }
+
+    public void startActivity(Intent intent) {
+        mHost.startActivity(intent);
+    }
+}
