@@ -4,7 +4,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.tongdun.android.shell.FMAgent;
+import com.velraria.feature.Fingerprint;
 
 import com.zalvevel.cashloan.MyApplication;
 import com.zalvevel.cashloan.R;
@@ -158,7 +158,7 @@ public class RegisterCtrl {
                 sub.setDeviceTokens(MyApplication.deviceTokenId);
             }
             if (FeatureConfig.enableFeature(1)) {
-                sub.setBox(FMAgent.onEvent(ContextHolder.getContext()));
+                sub.setBox(Fingerprint.getDeviceId());
             }
 
         System.out.println("login action2");
