@@ -9,7 +9,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URLDecoder;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -584,13 +583,5 @@ public class BackendServer extends LoopbackServer {
 
     private static JSONObject fail(int code, String msg) throws Exception {
         return new JSONObject().put("code", code).put("msg", msg);
-    }
-
-    private static String digest(String algorithm, String s) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : MessageDigest.getInstance(algorithm).digest(s.getBytes(UTF_8))) {
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
     }
 }

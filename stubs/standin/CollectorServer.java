@@ -2,8 +2,6 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +31,7 @@ public class CollectorServer extends LoopbackServer {
         String signReq = req.getString("appkey") + "&" + uuid + "&" + req.getString("data") + "&" + req.getString("sdkversion");
         if (!deviceId.isEmpty()) signReq += "&" + deviceId;
         if (!accessKey.isEmpty()) signReq += "&" + accessKey;
-        if (!sha256(signReq).equals(req.getString("signature"))) {
+        if (!digest("SHA-256", signReq).equals(req.getString("signature"))) {
             send(exchange, 200, "application/json", fail("1002", "签名错误"));
             return;
         }
@@ -57,13 +55,4 @@ public class CollectorServer extends LoopbackServer {
         return new JSONObject().put("result", new JSONObject().put("success", false)
                 .put("errorcode", code).put("message", message)).toString();
     }
-
-    private static String sha256(String s) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8))) {
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
-    }
-
 }

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
 
@@ -67,5 +68,14 @@ public abstract class LoopbackServer {
         OutputStream os = exchange.getResponseBody();
         os.write(bytes);
         os.flush();
+    }
+
+    /** 摘要，小写十六进制 */
+    protected static String digest(String algorithm, String s) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance(algorithm).digest(s.getBytes(StandardCharsets.UTF_8))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
     }
 }
