@@ -9,7 +9,6 @@ import com.zalvevel.cashloan.AuthBinding;
 import com.zalvevel.cashloan.ListItemMessageBinding;
 import com.zalvevel.cashloan.MineBinding;
 import com.zalvevel.cashloan.R;
-import com.zalvevel.cashloan.databinding.ActivityActivityBinding;
 import com.zalvevel.cashloan.databinding.ActivityAlizmauthBinding;
 import com.zalvevel.cashloan.databinding.ActivityAssessBinding;
 import com.zalvevel.cashloan.databinding.ActivityBackcashBinding;
@@ -20,9 +19,6 @@ import com.zalvevel.cashloan.databinding.ActivityBorrowListBinding;
 import com.zalvevel.cashloan.databinding.ActivityCheckinfoBinding;
 import com.zalvevel.cashloan.databinding.ActivityConbyStagesBinding;
 import com.zalvevel.cashloan.databinding.ActivityContactBinding;
-import com.zalvevel.cashloan.databinding.ActivityFeedbackBinding;
-import com.zalvevel.cashloan.databinding.ActivityFirstBankBinding;
-import com.zalvevel.cashloan.databinding.ActivityForgetpasswordBinding;
 import com.zalvevel.cashloan.databinding.ActivityForgotBinding;
 import com.zalvevel.cashloan.databinding.ActivityForgotpwdBinding;
 import com.zalvevel.cashloan.databinding.ActivityHelpBinding;
@@ -32,21 +28,14 @@ import com.zalvevel.cashloan.databinding.ActivityInvite2Binding;
 import com.zalvevel.cashloan.databinding.ActivityInviteBinding;
 import com.zalvevel.cashloan.databinding.ActivityLoanBinding;
 import com.zalvevel.cashloan.databinding.ActivityMainBinding;
-import com.zalvevel.cashloan.databinding.ActivityMessageBinding;
-import com.zalvevel.cashloan.databinding.ActivityMobileauth1Binding;
-import com.zalvevel.cashloan.databinding.ActivityMobileauthBinding;
 import com.zalvevel.cashloan.databinding.ActivityModifypwdBinding;
 import com.zalvevel.cashloan.databinding.ActivityMoreinfoBinding;
 import com.zalvevel.cashloan.databinding.ActivityMyAddressBinding;
 import com.zalvevel.cashloan.databinding.ActivityMybankBinding;
 import com.zalvevel.cashloan.databinding.ActivityMybonusBinding;
 import com.zalvevel.cashloan.databinding.ActivityMyborrowBinding;
-import com.zalvevel.cashloan.databinding.ActivityNewAddressBinding;
-import com.zalvevel.cashloan.databinding.ActivityOrderRecoveryDetailsBinding;
-import com.zalvevel.cashloan.databinding.ActivityOrdrerRecoveryBinding;
 import com.zalvevel.cashloan.databinding.ActivityPaymentMethodBinding;
 import com.zalvevel.cashloan.databinding.ActivityPersoninfoauth1Binding;
-import com.zalvevel.cashloan.databinding.ActivityPersoninfoauthBinding;
 import com.zalvevel.cashloan.databinding.ActivityPhoneBinding;
 import com.zalvevel.cashloan.databinding.ActivityPhoneRecoveryBinding;
 import com.zalvevel.cashloan.databinding.ActivityRegisterBinding;
@@ -57,19 +46,14 @@ import com.zalvevel.cashloan.databinding.ActivityRepaylianlianBinding;
 import com.zalvevel.cashloan.databinding.ActivityRepaytypeBinding;
 import com.zalvevel.cashloan.databinding.ActivitySetBinding;
 import com.zalvevel.cashloan.databinding.ActivitySettingideaBinding;
-import com.zalvevel.cashloan.databinding.ActivitySettintpaypwdBinding;
 import com.zalvevel.cashloan.databinding.ActivityShippingMethodBinding;
-import com.zalvevel.cashloan.databinding.ActivityStartBinding;
 import com.zalvevel.cashloan.databinding.ActivityWebBinding;
-import com.zalvevel.cashloan.databinding.ActivityWebviewBinding;
-import com.zalvevel.cashloan.databinding.ActivityWorkBinding;
 import com.zalvevel.cashloan.databinding.ActivityWorkphotoBinding;
 import com.zalvevel.cashloan.databinding.ActvityDitldentityBinding;
 import com.zalvevel.cashloan.databinding.AuthProgressBinding;
 import com.zalvevel.cashloan.databinding.BottomBarBinding;
 import com.zalvevel.cashloan.databinding.DialogUpdateBinding;
 import com.zalvevel.cashloan.databinding.FragmentNewBorrowBinding;
-import com.zalvevel.cashloan.databinding.FragmentShopBinding;
 import com.zalvevel.cashloan.databinding.GdMapActBinding;
 import com.zalvevel.cashloan.databinding.ItemBystagesChildItemBinding;
 import com.zalvevel.cashloan.databinding.ItemPoiLayoutBinding;
@@ -89,7 +73,6 @@ import com.zalvevel.cashloan.databinding.OpoontlistBinding;
 import com.zalvevel.cashloan.databinding.PersoninfoLeftBinding;
 import com.zalvevel.cashloan.databinding.PersoninfoRightBinding;
 import com.zalvevel.cashloan.databinding.TopBarBinding;
-import com.zalvevel.cashloan.databinding.TopBarLeftBinding;
 import com.zalvevel.cashloan.databinding.TopBarRightBinding;
 
 class DataBinderMapperImpl extends DataBinderMapper {
@@ -99,16 +82,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch(layoutId) {
-      case  R.layout.activity_activity:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_activity_0".equals(tag)) {
-          return new ActivityActivityBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_activity is invalid. Received: " + tag);
-      }
       case  R.layout.activity_alizmauth:{
         final Object tag = view.getTag();
         if(tag == null) {
@@ -208,36 +181,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityContactBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_feedback:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityFeedbackBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_first_bank:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_first_bank_0".equals(tag)) {
-          return new ActivityFirstBankBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_first_bank is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_forgetpassword:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_forgetpassword_0".equals(tag)) {
-          return new ActivityForgetpasswordBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_forgetpassword is invalid. Received: " + tag);
       }
       case  R.layout.activity_forgot:{
         final Object tag = view.getTag();
@@ -339,36 +282,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case  R.layout.activity_message:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_message_0".equals(tag)) {
-          return new ActivityMessageBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_mobileauth:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_mobileauth_0".equals(tag)) {
-          return new ActivityMobileauthBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_mobileauth is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_mobileauth1:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_mobileauth1_0".equals(tag)) {
-          return new ActivityMobileauth1Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_mobileauth1 is invalid. Received: " + tag);
-      }
       case  R.layout.activity_modifypwd:{
         final Object tag = view.getTag();
         if(tag == null) {
@@ -429,36 +342,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_myborrow is invalid. Received: " + tag);
       }
-      case  R.layout.activity_new_address:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_new_address_0".equals(tag)) {
-          return new ActivityNewAddressBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_new_address is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_order_recovery_details:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_order_recovery_details_0".equals(tag)) {
-          return new ActivityOrderRecoveryDetailsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_order_recovery_details is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_ordrer_recovery:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_ordrer_recovery_0".equals(tag)) {
-          return new ActivityOrdrerRecoveryBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_ordrer_recovery is invalid. Received: " + tag);
-      }
       case  R.layout.activity_payment_method:{
         final Object tag = view.getTag();
         if(tag == null) {
@@ -468,16 +351,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPaymentMethodBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_method is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_personinfoauth:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_personinfoauth_0".equals(tag)) {
-          return new ActivityPersoninfoauthBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_personinfoauth is invalid. Received: " + tag);
       }
       case  R.layout.activity_personinfoauth1:{
         final Object tag = view.getTag();
@@ -589,16 +462,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_settingidea is invalid. Received: " + tag);
       }
-      case  R.layout.activity_settintpaypwd:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_settintpaypwd_0".equals(tag)) {
-          return new ActivitySettintpaypwdBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_settintpaypwd is invalid. Received: " + tag);
-      }
       case  R.layout.activity_shipping_method:{
         final Object tag = view.getTag();
         if(tag == null) {
@@ -609,16 +472,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_shipping_method is invalid. Received: " + tag);
       }
-      case  R.layout.activity_start:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_start_0".equals(tag)) {
-          return new ActivityStartBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
-      }
       case  R.layout.activity_web:{
         final Object tag = view.getTag();
         if(tag == null) {
@@ -628,26 +481,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWebBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_webview:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_webview_0".equals(tag)) {
-          return new ActivityWebviewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
-      }
-      case  R.layout.activity_work:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/activity_work_0".equals(tag)) {
-          return new ActivityWorkBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_work is invalid. Received: " + tag);
       }
       case  R.layout.activity_workphoto:{
         final Object tag = view.getTag();
@@ -728,16 +561,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentNewBorrowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_borrow is invalid. Received: " + tag);
-      }
-      case  R.layout.fragment_shop:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/fragment_shop_0".equals(tag)) {
-          return new FragmentShopBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
       }
       case  R.layout.gd_map_act:{
         final Object tag = view.getTag();
@@ -939,16 +762,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for top_bar is invalid. Received: " + tag);
       }
-      case  R.layout.top_bar_left:{
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if ("layout/top_bar_left_0".equals(tag)) {
-          return new TopBarLeftBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for top_bar_left is invalid. Received: " + tag);
-      }
       case  R.layout.top_bar_right:{
         final Object tag = view.getTag();
         if(tag == null) {
@@ -1012,8 +825,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.gd_map_act;
       case "layout/activity_personinfoauth1_0":
         return R.layout.activity_personinfoauth1;
-      case "layout/activity_mobileauth1_0":
-        return R.layout.activity_mobileauth1;
       case "layout/activity_repay_details_0":
         return R.layout.activity_repay_details;
       case "layout/activity_repayauto_0":
@@ -1038,12 +849,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_phone;
       case "layout/activity_assess_0":
         return R.layout.activity_assess;
-      case "layout/activity_new_address_0":
-        return R.layout.activity_new_address;
       case "layout/activity_repaytype_0":
         return R.layout.activity_repaytype;
-      case "layout/activity_first_bank_0":
-        return R.layout.activity_first_bank;
       case "layout/list_item_activity_0":
         return R.layout.list_item_activity;
       case "layout/personinfo_right_0":
@@ -1052,10 +859,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.fragment_mine;
       case "layout/activity_modifypwd_0":
         return R.layout.activity_modifypwd;
-      case "layout/top_bar_left_0":
-        return R.layout.top_bar_left;
-      case "layout/fragment_shop_0":
-        return R.layout.fragment_shop;
       case "layout/activity_borrow_list_0":
         return R.layout.activity_borrow_list;
       case "layout/activity_forgotpwd_0":
@@ -1084,8 +887,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_invite;
       case "layout/bottom_bar_0":
         return R.layout.bottom_bar;
-      case "layout/activity_message_0":
-        return R.layout.activity_message;
       case "layout/list_item_mybank_0":
         return R.layout.list_item_mybank;
       case "layout/actvity_ditldentity_0":
@@ -1096,8 +897,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_bankauth;
       case "layout/activity_bankbind_0":
         return R.layout.activity_bankbind;
-      case "layout/activity_feedback_0":
-        return R.layout.activity_feedback;
       case "layout/activity_moreinfo_0":
         return R.layout.activity_moreinfo;
       case "layout/activity_help_0":
@@ -1114,56 +913,36 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_repaylianlian;
       case "layout/activity_identauth1_0":
         return R.layout.activity_identauth1;
-      case "layout/activity_work_0":
-        return R.layout.activity_work;
-      case "layout/activity_ordrer_recovery_0":
-        return R.layout.activity_ordrer_recovery;
       case "layout/activity_contact_0":
         return R.layout.activity_contact;
-      case "layout/activity_settintpaypwd_0":
-        return R.layout.activity_settintpaypwd;
       case "layout/list_item_invite_0":
         return R.layout.list_item_invite;
       case "layout/top_bar_0":
         return R.layout.top_bar;
-      case "layout/activity_personinfoauth_0":
-        return R.layout.activity_personinfoauth;
       case "layout/top_bar_right_0":
         return R.layout.top_bar_right;
-      case "layout/activity_order_recovery_details_0":
-        return R.layout.activity_order_recovery_details;
       case "layout/activity_phone_recovery_0":
         return R.layout.activity_phone_recovery;
       case "layout/activity_conby_stages_0":
         return R.layout.activity_conby_stages;
       case "layout/auth_bar_0":
         return R.layout.auth_bar;
-      case "layout/activity_webview_0":
-        return R.layout.activity_webview;
       case "layout/activity_identauth_0":
         return R.layout.activity_identauth;
       case "layout/message_system_0":
         return R.layout.message_system;
       case "layout/message_user_0":
         return R.layout.message_user;
-      case "layout/activity_forgetpassword_0":
-        return R.layout.activity_forgetpassword;
       case "layout/activity_checkinfo_0":
         return R.layout.activity_checkinfo;
       case "layout/activity_my_address_0":
         return R.layout.activity_my_address;
       case "layout/activity_shipping_method_0":
         return R.layout.activity_shipping_method;
-      case "layout/activity_mobileauth_0":
-        return R.layout.activity_mobileauth;
-      case "layout/activity_activity_0":
-        return R.layout.activity_activity;
       case "layout/list_item_invite2_0":
         return R.layout.list_item_invite2;
       case "layout/opoontlist_0":
         return R.layout.opoontlist;
-      case "layout/activity_start_0":
-        return R.layout.activity_start;
       case "layout/activity_workphoto_0":
         return R.layout.activity_workphoto;
       case "layout/activity_register_0":
