@@ -1,0 +1,77 @@
+package com.zalvevel.cashloan;
+
+import android.os.Looper;
+
+import com.zalvevel.cashloan.common.CommonType;
+import com.zalvevel.cashloan.server.remote.RDDClient;
+import com.zalvevel.cashloan.server.remote.user.UserService;
+import com.zalvevel.cashloan.server.remote.user.receive.OauthTokenMo;
+import com.zalvevel.cashloan.server.remote.user.submit.RegisterSub;
+import com.zalvevel.cashloan.utils.statistics.SharedInfo;
+import com.zalvevel.wireless.network.entity.HttpResult;
+import com.zalvevel.wireless.tools.encryption.MDUtil;
+
+import java.util.function.BooleanSupplier;
+
+import standin.AuthServer;
+import standin.BackendServer;
+import standin.CollectorServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 测试用：在回环空闲端口上起三个服务替身（后台、身份认证、设备指纹采集），并把设置指向它们；
+ * 等主线程上的回调；按注册流程登录一个用户。
+ */
+public final class StandIns {
+    public static BackendServer backend;
+    public static AuthServer auth;
+    public static CollectorServer collector;
+
+    private StandIns() {
+    }
+
+    public static synchronized void start() throws Exception {
+        if (backend != null) {
+            return;
+        }
+        backend = new BackendServer();
+        backend.start(0);
+        auth = new AuthServer("YOUR_YOUDUN_AUTH_KEY");
+        auth.start(0);
+        collector = new CollectorServer();
+        collector.start(0);
+        System.setProperty("server_url", backend.url() + "/");
+        System.setProperty("auth_server_url", auth.url() + "/");
+        System.setProperty("fingerprint_url", collector.url() + "/front/4.0");
+    }
+
+    /** 空转主线程直到条件成立（网络回调投递到主线程），最多 10 秒 */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** 如 RegisterCtrl：取验证码、注册，并保存登录状态与令牌 */
+    public static OauthTokenMo register(String phone, String pwd) throws Exception {
+        UserService user = RDDClient.getService(UserService.class);
+        String type = CommonType.REGISTER_CODE;
+        user.getCode(phone, type, MDUtil.encode(MDUtil.TYPE.MD5, "YOUR_SMS_SIGN_KEY" + phone + type)).execute();
+        RegisterSub sub = new RegisterSub();
+        sub.setPhone(phone);
+        sub.setPwd(pwd);
+        sub.setCode(backend.lastSmsCode(phone));
+        HttpResult<OauthTokenMo> result = user.doRegister(sub).execute().body();
+        OauthTokenMo entity = result.getData();
+        entity.setUsername(phone);
+        SharedInfo.getInstance().saveValue("isLand", true);
+        SharedInfo.getInstance().saveEntity(entity);
+        return entity;
+    }
+}
