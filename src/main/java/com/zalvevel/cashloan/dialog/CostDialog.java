@@ -40,8 +40,8 @@ public class CostDialog extends Dialog implements View.OnClickListener {
         LeftRightLayout totalLayout = (LeftRightLayout) findViewById(R.id.total);
         LeftRightLayout serviceLayout = (LeftRightLayout) findViewById(R.id.service_dianzi);
         interestLayout.setRightText(StringFormat.doubleFormat(rec.getInterest()) + "元");
-        serviceLayout.setRightText(StringFormat.doubleFormat(rec.getInfoAuthFee()) + "元");
-        inquiryFeeLayout.setRightText(StringFormat.doubleFormat(rec.getServiceFee()) + "元");
+        serviceLayout.setRightText(StringFormat.doubleFormat(rec.getServiceFee()) + "元");
+        inquiryFeeLayout.setRightText(StringFormat.doubleFormat(rec.getInfoAuthFee()) + "元");
         totalLayout.setRightText(StringFormat.doubleFormat(
                 ConverterUtil.getDouble(rec.getInterest()) + ConverterUtil.getDouble(rec.getInfoAuthFee()) +
                         ConverterUtil.getDouble(rec.getServiceFee())) + "元");
