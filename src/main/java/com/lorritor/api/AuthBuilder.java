@@ -1,5 +1,10 @@
 package com.lorritor.api;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorritor.ui.SuperActivity;
+
 /**
  * 认证入口：商户订单号、商户密钥、回调地址与结果回调
  */
@@ -18,6 +23,8 @@ public class AuthBuilder {
     //是否显示确认页
     public static boolean SHOW_CONFIRM;
 
+    // 正在进行的认证，结果由 SuperActivity 交回
+    private static AuthBuilder current;
     private final OnResultListener listener;
 
     public AuthBuilder(String orderId, String authKey, String urlNotify, OnResultListener listener) {
@@ -25,5 +32,33 @@ public class AuthBuilder {
         AUTH_KEY = authKey;
         URL_NOTIFY = urlNotify;
         this.listener = listener;
+    }
+
+    public void setIDCard(String name, String idNo) {
+        ID_NAME = name;
+        ID_NO = idNo;
+    }
+
+    /** 身份证单面识别 */
+    public void idSingleRecognize(Activity activity) {
+        start(activity, "idcardsingleocr");
+    }
+
+    /** 活体检测 */
+    public void faceAuthSimple(Activity activity) {
+        start(activity, "simplesuperauthphoto");
+    }
+
+    private void start(Activity activity, String authType) {
+        current = this;
+        activity.startActivity(new Intent(activity, SuperActivity.class).putExtra("authType", authType));
+    }
+
+    /** 认证结束：把结果 JSON 交给调用方 */
+    public static void result(String json) {
+        if (current != null) {
+            current.listener.onResult(json);
+            current = null;
+        }
     }
 }
