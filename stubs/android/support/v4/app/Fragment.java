@@ -1,5 +1,6 @@
 package android.support.v4.app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,6 +15,11 @@ public class Fragment {
     FragmentActivity mHost;
     int mContainerId;
     View mView;
+    String mTag;
+
+    // 无界面的 Fragment（如 Glide 的生命周期 Fragment）经 add(fragment, tag) 挂到宿主上
+    public void onAttach(Activity activity) {
+    }
 
     public void onCreate(Bundle savedInstanceState) {
     }
@@ -23,6 +29,25 @@ public class Fragment {
     }
 
     public void onResume() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onLowMemory() {
+    }
+
+    public Fragment getParentFragment() {
+        return null;
     }
 
     public final FragmentActivity getActivity() {

@@ -45,6 +45,24 @@ public class FragmentManager {
         }
     }
 
+    // 无视图的 Fragment：挂到宿主上，按 tag 可找回
+    void add(Fragment fragment, String tag) {
+        fragment.mHost = mHost;
+        fragment.mTag = tag;
+        mAdded.add(fragment);
+        fragment.onAttach(mHost);
+        fragment.onCreate(null);
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment f : mAdded) {
+            if (tag != null && tag.equals(f.mTag)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     void setResumed(boolean resumed) {
         mResumed = resumed;
         if (resumed) {

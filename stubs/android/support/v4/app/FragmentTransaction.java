@@ -19,6 +19,16 @@ public class FragmentTransaction {
         return this;
     }
 
+    public FragmentTransaction add(Fragment fragment, String tag) {
+        mOps.add(() -> mManager.add(fragment, tag));
+        return this;
+    }
+
+    public int commitAllowingStateLoss() {
+        commit();
+        return 0;
+    }
+
     public void commit() {
         for (Runnable op : mOps) {
             op.run();
