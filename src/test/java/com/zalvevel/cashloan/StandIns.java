@@ -32,16 +32,16 @@ public final class StandIns {
     private StandIns() {
     }
 
+    // 服务只起一次；设置每次都重新指向它们（别的测试类可能改过）
     public static synchronized void start() throws Exception {
-        if (backend != null) {
-            return;
+        if (backend == null) {
+            backend = new BackendServer();
+            backend.start(0);
+            auth = new AuthServer("YOUR_YOUDUN_AUTH_KEY");
+            auth.start(0);
+            collector = new CollectorServer();
+            collector.start(0);
         }
-        backend = new BackendServer();
-        backend.start(0);
-        auth = new AuthServer("YOUR_YOUDUN_AUTH_KEY");
-        auth.start(0);
-        collector = new CollectorServer();
-        collector.start(0);
         System.setProperty("server_url", backend.url() + "/");
         System.setProperty("auth_server_url", auth.url() + "/");
         System.setProperty("fingerprint_url", collector.url() + "/front/4.0");

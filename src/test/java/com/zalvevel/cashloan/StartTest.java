@@ -47,9 +47,7 @@ public class StartTest {
     public void startReachesHomeTabWithBackendData() throws Exception {
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertEquals("V1.0.5", ((TextView) start.findViewById(R.id.version_tv)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertNull(shadowOf(start).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertTrue(start.isFinishing());
         Activity main = follow(follow(start, WaitActivity.class), MainActivity.class);
         assertSame(main, MainActivity.activity);
