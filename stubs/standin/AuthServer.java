@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * 替身：com.lorritor 的身份证识别与活体认证服务（UrlProvider 的 auth_server_url）。
  * 协议是真的（见 com.lorritor.crypto.Signer）：按明文商户号找商户密钥，解开本次 key/signKey，
  * 验签解密请求，应答 {"payload":"sig$cipher"} 用同一组密钥加密签名；商户不存在或验签失败时明文应答 900006。
- * 识别是替身：身份证字段由上传照片的摘要导出（号码校验位真实），人脸比对只看该身份证号是否有证件照在案。
+ * 识别是替身：身份证字段由上传照片的摘要导出（号码校验位真实），人脸比对只看该身份证号是否已有两面证件照在案。
  * POST photo/upload（multipart，明文应答 filename）；GET photo/{filename} 取回照片。
  */
 public class AuthServer extends LoopbackServer {
@@ -118,14 +118,15 @@ public class AuthServer extends LoopbackServer {
         switch (path) {
             case "idcard/single":
                 return ocr(req, "front".equals(req.optString("side_card")), req.optString("photo_card"));
-            case "idcard/front":
-                return ocr(req, true, req.optString("front_card"));
+            case "idcard/front": {
+                // 简版认证（1012）：人像面识别后与活体照（photo_get）比对
+                JSONObject res = ocr(req, true, req.optString("front_card"));
+                return "1012".equals(req.optString("type_order")) && res.has("token") ? compare(res, req.optString("photo_get")) : res;
+            }
             case "idcard/back":
                 return ocr(req, false, req.optString("back_card"));
             case "config/query":
                 return ok("查询成功").put("config_key", req.optString("config_key"));
-            case "face/compare":
-                return compare(req);
             case "face/simple-auth":
                 return faceResult(req);
             default:
@@ -169,20 +170,16 @@ public class AuthServer extends LoopbackServer {
         return merge(ok("识别成功"), order);
     }
 
-    /** 活体照（photo_get）与 id_no 的证件照比对：有证件照在案即通过；结果记在新 token 下 */
-    private JSONObject compare(JSONObject req) throws Exception {
-        String filename = req.optString("photo_get");
+    /** 活体照与人像面比对：该身份证号已有两面证件照在案（此前识别过）即通过；结果记在本单上 */
+    private JSONObject compare(JSONObject res, String filename) throws Exception {
         if (!photos.containsKey(filename)) return fail("照片不存在");
+        JSONObject order = orders.get(res.getString("token"));
         boolean pass = false;
-        for (JSONObject order : orders.values()) {
-            pass |= order.optString("id_no").equals(req.optString("id_no")) && order.has("url_frontcard");
+        for (JSONObject o : orders.values()) {
+            pass |= o.optString("id_no").equals(order.getString("id_no")) && o.has("url_backcard");
         }
-        JSONObject result = new JSONObject().put("token", UUID.randomUUID().toString())
-                .put("id_no", req.optString("id_no")).put("id_name", req.optString("id_name"))
-                .put("result_auth", pass ? "T" : "F")
-                .put("url_photoliving", url() + "/photo/" + filename);
-        orders.put(result.getString("token"), result);
-        return merge(ok(pass ? "比对通过" : "比对不通过"), result);
+        order.put("result_auth", pass ? "T" : "F").put("url_photoliving", url() + "/photo/" + filename);
+        return merge(res, order);
     }
 
     /** 简版认证结果：按 token 取比对结果 */

@@ -44,9 +44,9 @@ public class AuthBuilder {
         start(activity, "idcardsingleocr");
     }
 
-    /** 活体检测 */
+    /** 简版认证：人像面与本人正脸比对 */
     public void faceAuthSimple(Activity activity) {
-        start(activity, "simplesuperauthphoto");
+        start(activity, "auth_simple");
     }
 
     private void start(Activity activity, String authType) {
