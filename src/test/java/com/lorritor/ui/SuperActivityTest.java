@@ -58,11 +58,20 @@ public class SuperActivityTest {
 
     /** host 刚以 idSingleRecognize 打开认证界面：拍人像面、国徽面，等界面交回结果 */
     public static void recognize(Activity host, int front, int back) throws Exception {
+        run(host, front, "请拍摄身份证国徽面", back);
+    }
+
+    /** host 刚以 faceAuthSimple 打开认证界面：拍人像面、本人正脸，等界面交回结果 */
+    public static void faceAuth(Activity host, int front, int face) throws Exception {
+        run(host, front, "请拍摄本人正脸", face);
+    }
+
+    private static void run(Activity host, int first, String secondTip, int second) throws Exception {
         SuperActivity sdk = Robolectric.buildActivity(SuperActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals("请拍摄身份证人像面", tip(sdk));
-        shoot(sdk, front);
-        StandIns.idleUntil(() -> "请拍摄身份证国徽面".equals(tip(sdk)));
-        shoot(sdk, back);
+        shoot(sdk, first);
+        StandIns.idleUntil(() -> secondTip.equals(tip(sdk)));
+        shoot(sdk, second);
         StandIns.idleUntil(sdk::isFinishing);
     }
 
