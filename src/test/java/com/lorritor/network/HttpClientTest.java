@@ -10,9 +10,9 @@ import com.lorritor.module.BaseResponse;
 import com.lorritor.module.IDResponse;
 import com.lorritor.module.SendFileResponse;
 import com.lorritor.util.RequestBuilder;
+import com.zalvevel.cashloan.StandIns;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-import standin.AuthServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,20 +30,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientTest {
     private static final String KEY = "YOUR_YOUDUN_AUTH_KEY";
-    private static AuthServer server;
     private Context context;
 
+    // 与其他测试共用同一个认证服务替身（系统属性 auth_server_url 指向它）
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AuthServer(KEY);
-        server.start(0);
-        System.setProperty("auth_server_url", server.url() + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("auth_server_url");
+        StandIns.start();
     }
 
     @Before

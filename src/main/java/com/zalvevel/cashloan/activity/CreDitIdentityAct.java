@@ -31,5 +31,6 @@ public class CreDitIdentityAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.actvity_ditldentity);
         ctrl = new PersonInfoCtrl(getIntent().getStringExtra("state"), binding.getRoot(), binding);
         binding.setViewCtrl(ctrl);
+        binding.include.rightBtnId.rightText.setText("提交");
     }
 }
