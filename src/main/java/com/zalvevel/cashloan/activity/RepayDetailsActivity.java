@@ -34,5 +34,8 @@ public class RepayDetailsActivity extends BaseActivity {
         Intent intent = getIntent();
         ctrl = new RePayDetailsCtrl(intent.getStringExtra("borrowId"), intent.getStringExtra("payDate"), binding);
         binding.setViewCtrl(ctrl);
+        // 费用一行：点开费用明细
+        ctrl.reqHomeChoiceData(intent.getStringExtra("borrowId"), null);
+        findViewById(R.id.fee_row).setOnClickListener(ctrl::costDialog);
     }
 }

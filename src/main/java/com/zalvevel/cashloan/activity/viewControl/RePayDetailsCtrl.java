@@ -133,7 +133,7 @@ public class RePayDetailsCtrl {
                     repayDayShow.set(View.VISIBLE);
                     vm.setRepayTimeStr(body.getRepay().get(0).getRepayTimeStr());
                     vm.setRepayTime(body.getRepay().get(0).getRepayTime());
-                    vm.setRealRepayTime(body.getRepay().get(0).getRealRepayTime()+"天");
+                    vm.setRealRepayTime(body.getRepay().get(0).getRealRepayTime());
                     vm.setPenaltyDay(body.getRepay().get(0).getPenaltyDay()+"天");
                     if (!TextUtil.isEmpty(body.getRepay().get(0).getPenaltyDay()) && Integer.valueOf(body.getRepay().get(0).getPenaltyDay())>0){
                         isPently.set(View.VISIBLE);
