@@ -29,5 +29,7 @@ public class RepayTypeActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_repaytype);
         ctrl = new RepayTypeCtrl(this);
         binding.setViewCtrl(ctrl);
+        // 手机回收一行不在绑定里
+        findViewById(R.id.js_repay).setOnClickListener(ctrl::jsRepay);
     }
 }

@@ -15,9 +15,11 @@ import com.zalvevel.cashloan.activity.BaseActivity;
 import com.zalvevel.cashloan.activity.PhoneRecoveryActivity;
 import com.zalvevel.cashloan.activity.RepayAccountActivity;
 import com.zalvevel.cashloan.activity.RepayLianLianActivity;
+import com.zalvevel.cashloan.activity.ViewModel.receive.HomeInfoRec;
 import com.zalvevel.cashloan.server.remote.NetworkUtil;
 import com.zalvevel.cashloan.server.remote.RDDClient;
 import com.zalvevel.cashloan.server.remote.RequestCallBack;
+import com.zalvevel.cashloan.server.remote.user.LoanService;
 import com.zalvevel.cashloan.server.remote.user.RepayService;
 import com.zalvevel.cashloan.utils.DialogUtils;
 import com.zalvevel.cashloan.utils.Util;
@@ -97,6 +99,18 @@ public class RepayTypeCtrl {
         }, false);
     }
 
+    // 当前借款（首页信息里的借款）
     private void reqData() {
+        Call<HttpResult<HomeInfoRec>> call = RDDClient.getService(LoanService.class).getHomeInfo();
+        NetworkUtil.showCutscenes(call);
+        call.enqueue(new RequestCallBack<HttpResult<HomeInfoRec>>() {
+            @Override
+            public void onSuccess(Call<HttpResult<HomeInfoRec>> call, Response<HttpResult<HomeInfoRec>> response) {
+                HomeInfoRec data = response.body().getData();
+                if (data.getBorrow() != null) {
+                    Id = data.getBorrow().getId();
+                }
+            }
+        });
     }
 }
