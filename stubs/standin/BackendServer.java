@@ -234,7 +234,8 @@ public class BackendServer extends LoopbackServer {
         }
         if (b != null) {
             d.put("borrowState", state(b)).put("repayTime", date(dueAt(b)))
-                    .put("borrow", new JSONObject().put("id", b.id).put("realAmount", m(real(b))));
+                    .put("borrow", new JSONObject().put("id", b.id).put("realAmount", m(real(b)))
+                            .put("orderNo", b.orderNo).put("canPost", b.repaidAt == 0 && b.postOrderNo == null));
         }
         return ok(d, null);
     }

@@ -9,8 +9,17 @@ import android.view.View;
 import com.zalvevel.cashloan.MyApplication;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.PostInfoVm;
+import com.zalvevel.cashloan.activity.ViewModel.receive.HomeInfoRec;
 import com.zalvevel.cashloan.beans.common.PageType;
 import com.zalvevel.cashloan.databinding.ActivityShippingMethodBinding;
+import com.zalvevel.cashloan.server.remote.NetworkUtil;
+import com.zalvevel.cashloan.server.remote.RDDClient;
+import com.zalvevel.cashloan.server.remote.RequestCallBack;
+import com.zalvevel.cashloan.server.remote.user.LoanService;
+import com.zalvevel.wireless.network.entity.HttpResult;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * 手机回收：填写配送信息，下一步到订单支付
@@ -36,6 +45,24 @@ public class ShippingMethodActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 next();
+            }
+        });
+        reqBorrow();
+    }
+
+    // 当前借款：回收订单对应的借款、订单号、可否寄回
+    private void reqBorrow() {
+        Call<HttpResult<HomeInfoRec>> call = RDDClient.getService(LoanService.class).getHomeInfo();
+        NetworkUtil.showCutscenes(call);
+        call.enqueue(new RequestCallBack<HttpResult<HomeInfoRec>>() {
+            @Override
+            public void onSuccess(Call<HttpResult<HomeInfoRec>> call, Response<HttpResult<HomeInfoRec>> response) {
+                HomeInfoRec.BorrowBean borrow = response.body().getData().getBorrow();
+                if (borrow != null) {
+                    vm.setBorrowId(borrow.getId());
+                    vm.setOrder_no(borrow.getOrderNo());
+                    vm.setCan_post(borrow.isCanPost());
+                }
             }
         });
     }

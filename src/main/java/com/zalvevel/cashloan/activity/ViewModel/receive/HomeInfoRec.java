@@ -49,9 +49,17 @@ public class HomeInfoRec {
     public static class BorrowBean {
         private String id;
         private String realAmount;
+        // 借款订单号
+        private String orderNo;
+        // 可寄回手机还款
+        private boolean canPost;
 
         public String getId() { return id; }
 
         public String getRealAmount() { return realAmount; }
+
+        public String getOrderNo() { return orderNo; }
+
+        public boolean isCanPost() { return canPost; }
     }
 }
