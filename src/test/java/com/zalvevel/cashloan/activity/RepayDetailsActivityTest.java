@@ -10,6 +10,7 @@ import com.zalvevel.cashloan.StandIns;
 import com.zalvevel.cashloan.activity.viewControl.RePayDetailsCtrl;
 import com.zalvevel.cashloan.databinding.ActivityRepayDetailsBinding;
 import com.zalvevel.cashloan.dialog.CostDialog;
+import com.zalvevel.cashloan.server.remote.UrlUtils;
 import com.zalvevel.wireless.views.LeftRightLayout;
 
 import org.junit.BeforeClass;
@@ -74,7 +75,7 @@ public class RepayDetailsActivityTest {
         b.tvXieyi2.performClick();
         Intent web = shadowOf(act).getNextStartedActivity();
         assertEquals("授权书协议", web.getStringExtra("title"));
-        assertTrue(web.getStringExtra("url").endsWith("protocol_jsborrow.html?userId=" + com.zalvevel.cashloan.server.remote.UrlUtils.getInstance().getUserId() + "&borrowId=" + id));
+        assertTrue(web.getStringExtra("url").endsWith("protocol_jsborrow.html?userId=" + UrlUtils.getInstance().getUserId() + "&borrowId=" + id));
 
         b.nodoubleBtn.performClick();
         Intent lian = shadowOf(act).getNextStartedActivity();
