@@ -48,6 +48,7 @@ public class RepayAccountActivityTest {
         assertEquals(View.VISIBLE, bankBox.getVisibility());
         assertEquals(View.GONE, root.getChildAt(4).getVisibility());
         assertEquals("招商银行", ((TextView) bankBox.getChildAt(0)).getText().toString());
+        assertEquals("6214 8301 0000 0001", ((TextView) bankBox.getChildAt(1)).getText().toString());
         root.getChildAt(5).performClick();
         assertEquals("6214830100000001", cm.getText().toString());
 
