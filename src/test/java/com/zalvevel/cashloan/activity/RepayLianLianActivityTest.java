@@ -76,6 +76,7 @@ public class RepayLianLianActivityTest {
         assertEquals("还款成功", ShadowToast.getTextOfLatestToast());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_home).performClick();
         FragmentNewBorrowBinding home = (FragmentNewBorrowBinding) ((ViewGroup) main.findViewById(R.id.fragment_content)).getChildAt(0).getTag();
         Borrower.loaded();
         assertEquals("立即借款", home.applyBtn.getText().toString());
