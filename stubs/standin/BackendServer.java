@@ -11,9 +11,11 @@ import java.io.InputStream;
 import java.net.URLDecoder;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -52,6 +54,7 @@ public class BackendServer extends LoopbackServer {
         String id, salt, pwdHash, token;
         int ocrTime, faceTime;
         boolean contracted; // 已签连连代扣协议
+        String tradePwd; // 交易密码（未设置为 null）
         final JSONObject auth = new JSONObject();
         final JSONObject person = new JSONObject();
         JSONObject bank;
@@ -84,12 +87,22 @@ public class BackendServer extends LoopbackServer {
         return smsCodes.get(phone);
     }
 
-    /** 后台放款（借款申请尚无端点）：给已绑卡的用户放出一笔借款，返回借款 id */
+    /** 后台放款：给已绑卡的用户放出一笔借款，返回借款 id */
     public synchronized String lend(String phone, double amount, int days) {
         User u = users.get(phone);
         if (u == null || u.bank == null) {
             throw new IllegalStateException("用户未绑定银行卡");
         }
+        return borrow(u, amount, days).id;
+    }
+
+    /** 后台设置交易密码（与设置交易密码的端点写同一状态） */
+    public synchronized void tradePwd(String phone, String pwd) {
+        users.get(phone).tradePwd = pwd;
+    }
+
+    /** 放款与借款申请共用：按绑定的银行卡建一笔借款 */
+    private Borrow borrow(User u, double amount, int days) {
         Borrow b = new Borrow();
         b.id = String.valueOf(++seq);
         b.orderNo = "JK" + b.id;
@@ -101,7 +114,7 @@ public class BackendServer extends LoopbackServer {
         b.days = days;
         b.created = System.currentTimeMillis();
         borrows.put(b.id, b);
-        return b.id;
+        return b;
     }
 
     @Override
@@ -223,8 +236,7 @@ public class BackendServer extends LoopbackServer {
         for (int i = 0; qualified && i < 4; i++) {
             qualified = "30".equals(u.auth.getString(AUTHS[i]));
         }
-        // 交易密码尚无设置的端点，iSpwd 总为 false
-        JSONObject d = new JSONObject().put("maxCredit", conf.getString("maxCredit")).put("iSpwd", false)
+        JSONObject d = new JSONObject().put("maxCredit", conf.getString("maxCredit")).put("iSpwd", u != null && u.tradePwd != null)
                 .put("qualified", qualified).put("banners", banners).put("evaluates", conf.getJSONArray("evaluates"));
         Borrow b = null;
         for (Borrow x : borrows.values()) {
@@ -300,6 +312,52 @@ public class BackendServer extends LoopbackServer {
                 return b == null ? fail(400, "借款不存在") : ok(new JSONObject().put("realAmount", m(real(b)))
                         .put("timeLimit", String.valueOf(b.days)).put("feeDetail", new JSONObject().put("interest", m(interest(b)))
                                 .put("infoAuthFee", m(b.amount * rate("infoAuthRate"))).put("serviceFee", m(b.amount * rate("serviceRate")))), null);
+            case "api/loan/loanInfo": {
+                // 借款确认：额度、产品期限、每日逾期费、到期应还、收款银行卡
+                if (u.bank == null) {
+                    return fail(400, "请先绑定银行卡");
+                }
+                double amount = conf.getDouble("maxCredit");
+                return ok(new JSONObject().put("amount", m(amount)).put("timeLimit", String.valueOf(conf.getInt("timeLimit")))
+                        .put("penaltyAmount", m(amount * rate("penaltyRate"))).put("repayAmount", m(amount))
+                        .put("bank", u.bank.getString("bank")).put("cardNo", u.bank.getString("cardNo")), null);
+            }
+            case "api/loan/apply": {
+                if (u.tradePwd == null) {
+                    return fail(400, "请先设置交易密码");
+                }
+                if (!u.tradePwd.equals(p.get("tradePwd"))) {
+                    return fail(400, "交易密码错误");
+                }
+                if (u.bank == null) {
+                    return fail(400, "请先绑定银行卡");
+                }
+                if (unfinished(u)) {
+                    return fail(400, "您有未结清的借款");
+                }
+                double amount = Double.parseDouble(p.get("amount"));
+                if (amount <= 0 || amount > conf.getDouble("maxCredit")) {
+                    return fail(400, "借款金额超出额度");
+                }
+                return ok(new JSONObject().put("borrowId", borrow(u, amount, Integer.parseInt(p.get("timeLimit"))).id), "借款申请成功");
+            }
+            case "api/loan/borrowList": {
+                // 借款记录，新的在前
+                List<Borrow> mine = new ArrayList<>();
+                for (Borrow x : borrows.values()) {
+                    if (x.user == u) {
+                        mine.add(x);
+                    }
+                }
+                mine.sort((x, y) -> Integer.parseInt(y.id) - Integer.parseInt(x.id));
+                JSONArray list = new JSONArray();
+                for (Borrow x : mine) {
+                    String state = state(x);
+                    list.put(new JSONObject().put("id", x.id).put("money", m(x.amount)).put("fee", m(x.amount - real(x)))
+                            .put("time", format("yyyy-MM-dd HH:mm", x.created)).put("state", state).put("statuStr", stateStr(state)));
+                }
+                return ok(new JSONObject().put("list", list), null);
+            }
             case "api/loan/postSubmit":
                 if (b == null) {
                     return fail(400, "借款不存在");
@@ -462,6 +520,11 @@ public class BackendServer extends LoopbackServer {
     /** "30" 待还款，"50" 已逾期，"40" 已还款，"41" 逾期已还 */
     private static String state(Borrow b) {
         return b.repaidAt > 0 ? (penaltyDay(b) > 0 ? "41" : "40") : (penaltyDay(b) > 0 ? "50" : "30");
+    }
+
+    /** 状态文字，同还款详情的 stateStr */
+    private static String stateStr(String state) {
+        return state.equals("30") ? "待还款" : state.equals("50") ? "已逾期" : state.equals("40") ? "已还款" : "逾期已还";
     }
 
     private String repayOrder(Borrow b) {

@@ -1,0 +1,184 @@
+package com.zalvevel.cashloan.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zalvevel.cashloan.R;
+import com.zalvevel.cashloan.StandIns;
+import com.zalvevel.cashloan.activity.ViewModel.LendRecordItemVM;
+import com.zalvevel.cashloan.activity.viewControl.LoanCtrl;
+import com.zalvevel.cashloan.databinding.ActivityMyborrowBinding;
+import com.zalvevel.cashloan.dialog.InputDialog;
+import com.zalvevel.cashloan.server.remote.RDDClient;
+import com.zalvevel.cashloan.server.remote.UrlUtils;
+import com.zalvevel.cashloan.server.remote.user.MineService;
+import com.zalvevel.cashloan.server.remote.user.submit.CreditBankSub;
+import com.zalvevel.wireless.network.utils.FileUploadUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanJobsTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandIns.start();
+    }
+
+    /** 注册登录、身份认证、绑卡（工商银行 6222020000000001234） */
+    static void cardUser(String phone) throws Exception {
+        StandIns.register(phone, "abc12345");
+        File front = File.createTempFile("front", ".jpg");
+        File back = File.createTempFile("back", ".jpg");
+        Files.write(front.toPath(), new byte[]{1});
+        Files.write(back.toPath(), new byte[]{2});
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("realName", "张三");
+        params.put("idNo", "11010519491231002X");
+        params.put("liveAddr", "北京市朝阳区");
+        params.put("detailAddr", "建国路1号");
+        params.put("education", "本科");
+        params.put("frontImg", front.getPath());
+        params.put("backImg", back.getPath());
+        params = UrlUtils.getInstance().dynamicParams(params);
+        Map<String, String> header = new HashMap<>();
+        header.put("token", UrlUtils.getInstance().getToken());
+        header.put("signMsg", UrlUtils.getInstance().signParams(params));
+        assertEquals(200, RDDClient.getService(MineService.class).idCardCreditTwo(header, FileUploadUtil.getRequestMap(params)).execute().body().getCode());
+        CreditBankSub sub = new CreditBankSub();
+        sub.setAccountNo("6222020000000001234");
+        sub.setMobileNo(phone);
+        assertEquals(200, RDDClient.getService(MineService.class).getBankauthentication(sub).execute().body().getCode());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(o);
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = findText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** 在借款确认页打开交易密码框，输入后确定 */
+    private static Dialog applyWith(LoanActivity act, String pwd) {
+        View apply = findText(act.getWindow().getDecorView(), "确认借款");
+        apply.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof InputDialog);
+        ((EditText) dialog.findViewById(R.id.input_et)).setText(pwd);
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        return dialog;
+    }
+
+    // J25 申请借款：额度、期限、逾期费、到期应还、收款卡来自后台；两个协议打开网页；错误交易密码被拒，正确的提交后首页显示待还款
+    @Test
+    public void applyForLoan() throws Exception {
+        String phone = "13930000001";
+        cardUser(phone);
+        StandIns.backend.tradePwd(phone, "123456");
+        LoanActivity act = Robolectric.buildActivity(LoanActivity.class).setup().get();
+        LoanCtrl ctrl = field(act, "ctrl");
+        StandIns.idleUntil(() -> ctrl.loanVm.getBank() != null && ctrl.protocol_jsborrow.get() != null);
+        assertEquals("3000.00", ctrl.loanVm.getAmount());
+        assertEquals("14天", ctrl.loanVm.getBorrowDay());
+        assertEquals("30.00元/天", ctrl.loanVm.getPenaltyAmount());
+        assertEquals("3000.00元", ctrl.loanVm.getRepayAmount());
+        assertEquals("工商银行(尾号1234)", ctrl.loanVm.getBank());
+        View root = act.getWindow().getDecorView();
+        assertNotNull(findText(root, "工商银行(尾号1234)"));
+
+        ((View) findText(root, "《借款协议》").getParent()).performClick();
+        Intent web = shadowOf(act).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("h5/protocol_borrow.html"));
+        findText(root, "《授权书》").performClick();
+        assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("url").contains("h5/protocol_jsborrow.html"));
+
+        Dialog dialog = applyWith(act, "654321");
+        StandIns.idleUntil(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(act.isFinishing());
+        ((EditText) dialog.findViewById(R.id.input_et)).setText("123456");
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        StandIns.idleUntil(act::isFinishing);
+        assertEquals("借款申请成功", ShadowToast.getTextOfLatestToast());
+
+        MainActivity.setCheck(0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIns.idleUntil(() -> main.findViewById(R.id.apply_btn) != null
+                && "立即还款".equals(((TextView) main.findViewById(R.id.apply_btn)).getText().toString()));
+        main.finish();
+    }
+
+    // J29 我的借款：从“我的”进入；没有借款时显示空图，有借款时每笔一行（金额、费用、状态）
+    @Test
+    public void myBorrows() throws Exception {
+        String phone = "13930000002";
+        cardUser(phone);
+        MainActivity.setCheck(0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_mine).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.item_1).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyBorrowActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity.setCheck(0);
+        main.finish();
+
+        MyBorrowActivity act = Robolectric.buildActivity(MyBorrowActivity.class, intent).setup().get();
+        // 加载框关闭即应答已到
+        Dialog loading = ShadowDialog.getLatestDialog();
+        StandIns.idleUntil(() -> !loading.isShowing());
+        ActivityMyborrowBinding binding = field(act, "binding");
+        assertEquals(View.VISIBLE, binding.emptyImgview.getVisibility());
+        assertEquals(View.GONE, binding.recList.getVisibility());
+
+        StandIns.backend.lend(phone, 1000, 7);
+        act = Robolectric.buildActivity(MyBorrowActivity.class, intent).setup().get();
+        MyBorrowCtrl ctrl2 = field(act, "ctrl");
+        StandIns.idleUntil(() -> ctrl2.vms.get() != null);
+        List<LendRecordItemVM> rows = ctrl2.vms.get();
+        assertEquals(1, rows.size());
+        assertEquals("1000.00", rows.get(0).getMoney());
+        assertEquals("待还款", rows.get(0).getStatuStr());
+        View root = act.getWindow().getDecorView();
+        assertNotNull(findText(root, "1000.00"));
+        assertNotNull(findText(root, "待还款"));
+    }
+
+}
