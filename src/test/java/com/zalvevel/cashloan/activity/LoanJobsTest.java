@@ -1,7 +1,9 @@
 package com.zalvevel.cashloan.activity;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,13 +12,21 @@ import android.widget.TextView;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.StandIns;
 import com.zalvevel.cashloan.activity.ViewModel.LendRecordItemVM;
+import com.zalvevel.cashloan.activity.viewControl.ConfimActivityCtrl;
 import com.zalvevel.cashloan.activity.viewControl.LoanCtrl;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zalvevel.cashloan.databinding.ActivityBorrowListBinding;
+import com.zalvevel.cashloan.databinding.ActivityConbyStagesBinding;
 import com.zalvevel.cashloan.databinding.ActivityMyborrowBinding;
 import com.zalvevel.cashloan.dialog.InputDialog;
 import com.zalvevel.cashloan.server.remote.RDDClient;
 import com.zalvevel.cashloan.server.remote.UrlUtils;
+import com.zalvevel.cashloan.server.remote.user.LoanService;
 import com.zalvevel.cashloan.server.remote.user.MineService;
 import com.zalvevel.cashloan.server.remote.user.submit.CreditBankSub;
+import com.zalvevel.cashloan.utils.PayStagesUtils;
+import com.zalvevel.wireless.network.entity.HttpResult;
 import com.zalvevel.wireless.network.utils.FileUploadUtil;
 
 import org.junit.BeforeClass;
@@ -24,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,13 +87,13 @@ public class LoanJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T field(Object o, String name) throws Exception {
+    public static <T> T field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return (T) f.get(o);
     }
 
-    static TextView findText(View v, String text) {
+    public static TextView findText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             return (TextView) v;
         }
@@ -181,4 +192,70 @@ public class LoanJobsTest {
         assertNotNull(findText(root, "待还款"));
     }
 
+
+    /** 选项选择框（OptionsPickerView 替身的 AlertDialog）里选第 i 项并确定 */
+    private static void pick(int i) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getListView().setItemChecked(i, true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // J27 分期：选金额与期限，按 PayStagesUtils 列出各期（先显示三期，“查看全部”显示全部），协议打开网页
+    @Test
+    public void installmentPlan() throws Exception {
+        ConfimActivity act = Robolectric.buildActivity(ConfimActivity.class).setup().get();
+        View root = act.getWindow().getDecorView();
+        ConfimActivityCtrl ctrl = field(act, "ctrl");
+        StandIns.idleUntil(() -> ctrl.rec.get() != null);
+        ((View) findText(root, "借款金额").getParent()).performClick();
+        pick(1);
+        assertNotNull(findText(root, "2000"));
+        ((View) findText(root, "借款期限").getParent()).performClick();
+        pick(2);
+        assertNotNull(findText(root, "六期共42天"));
+        ActivityConbyStagesBinding binding = field(act, "binding");
+        JSONArray plan = new PayStagesUtils().getJson(2000.0, 42L).getJSONArray("repayDetail");
+        assertEquals(3, binding.recList.getChildCount());
+        assertNotNull(findText(binding.recList, "本息合计" + plan.getJSONObject(0).getString("amount") + "元"));
+        assertNotNull(findText(binding.recList, "利息" + plan.getJSONObject(0).getString("fee") + "元"));
+        assertNotNull(findText(binding.recList, plan.getJSONObject(2).getString("repayTime")));
+        View showAll = findText(root, "查看全部");
+        assertEquals(View.VISIBLE, showAll.getVisibility());
+        showAll.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, binding.recList.getChildCount());
+        assertNotNull(findText(binding.recList, plan.getJSONObject(5).getString("repayTime")));
+        assertEquals(View.GONE, showAll.getVisibility());
+
+        findText(root, "《借款协议》").performClick();
+        assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("url").contains("h5/protocol_borrow.html"));
+    }
+
+    // J28 分期记录：控制器给出的十行
+    @Test
+    public void installmentRecords() throws Exception {
+        BorrowListActivity act = Robolectric.buildActivity(BorrowListActivity.class).setup().get();
+        ActivityBorrowListBinding binding = field(act, "binding");
+        assertEquals(10, binding.recList.getChildCount());
+        assertNotNull(binding.recList.getChildAt(0).findViewById(R.id.tv_count));
+    }
+
+    // 借款申请的拒绝：未设交易密码、超出额度、已有未结清的借款
+    @Test
+    public void refusedApplications() throws Exception {
+        String phone = "13930000003";
+        cardUser(phone);
+        LoanService loan = RDDClient.getService(LoanService.class);
+        assertEquals("请先设置交易密码", loan.applyBorrow("1000.00", "14", "123456").execute().body().getMsg());
+        StandIns.backend.tradePwd(phone, "123456");
+        HttpResult<JSONObject> over = loan.applyBorrow("3000.01", "14", "123456").execute().body();
+        assertEquals(400, over.getCode());
+        assertEquals("借款金额超出额度", over.getMsg());
+        assertEquals(200, loan.applyBorrow("1000.00", "14", "123456").execute().body().getCode());
+        assertEquals("您有未结清的借款", loan.applyBorrow("1000.00", "14", "123456").execute().body().getMsg());
+        // 借款按后台费率计算：到账 = 本金 × (1 - 服务费率 - 信息认证费率) - 利息
+        assertEquals("1000.00", loan.getBorrowList().execute().body().getData().getList().get(0).getMoney());
+        assertEquals("107.00", loan.getBorrowList().execute().body().getData().getList().get(0).getFee());
+    }
 }

@@ -25,8 +25,9 @@ public class AssessCtrl {
     }
 
     /**
-     * 确认
+     * 确认（反面一步才显示），关闭评估页
      */
     public void CheckFragment(View view) {
+        activity.finish();
     }
 }
