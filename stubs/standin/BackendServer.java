@@ -54,7 +54,7 @@ public class BackendServer extends LoopbackServer {
         String id, salt, pwdHash, token;
         int ocrTime, faceTime;
         boolean contracted; // 已签连连代扣协议
-        String tradePwd; // 交易密码（未设置为 null）
+        String tradeHash;     // 交易密码（加盐 SHA-256），未设置为 null
         final JSONObject auth = new JSONObject();
         final JSONObject person = new JSONObject();
         JSONObject bank;
@@ -97,8 +97,9 @@ public class BackendServer extends LoopbackServer {
     }
 
     /** 后台设置交易密码（与设置交易密码的端点写同一状态） */
-    public synchronized void tradePwd(String phone, String pwd) {
-        users.get(phone).tradePwd = pwd;
+    public synchronized void setTradePwd(String phone, String pwd) throws Exception {
+        User u = users.get(phone);
+        u.tradeHash = digest("SHA-256", u.salt + pwd);
     }
 
     /** 放款与借款申请共用：按绑定的银行卡建一笔借款 */
@@ -236,7 +237,7 @@ public class BackendServer extends LoopbackServer {
         for (int i = 0; qualified && i < 4; i++) {
             qualified = "30".equals(u.auth.getString(AUTHS[i]));
         }
-        JSONObject d = new JSONObject().put("maxCredit", conf.getString("maxCredit")).put("iSpwd", u != null && u.tradePwd != null)
+        JSONObject d = new JSONObject().put("maxCredit", conf.getString("maxCredit")).put("iSpwd", u != null && u.tradeHash != null)
                 .put("qualified", qualified).put("banners", banners).put("evaluates", conf.getJSONArray("evaluates"));
         Borrow b = null;
         for (Borrow x : borrows.values()) {
@@ -323,10 +324,10 @@ public class BackendServer extends LoopbackServer {
                         .put("bank", u.bank.getString("bank")).put("cardNo", u.bank.getString("cardNo")), null);
             }
             case "api/loan/apply": {
-                if (u.tradePwd == null) {
+                if (u.tradeHash == null) {
                     return fail(400, "请先设置交易密码");
                 }
-                if (!u.tradePwd.equals(p.get("tradePwd"))) {
+                if (!digest("SHA-256", u.salt + p.get("tradePwd")).equals(u.tradeHash)) {
                     return fail(400, "交易密码错误");
                 }
                 if (u.bank == null) {

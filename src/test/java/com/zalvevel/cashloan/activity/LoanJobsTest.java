@@ -122,7 +122,7 @@ public class LoanJobsTest {
     public void applyForLoan() throws Exception {
         String phone = "13930000001";
         cardUser(phone);
-        StandIns.backend.tradePwd(phone, "123456");
+        StandIns.backend.setTradePwd(phone, "123456");
         LoanActivity act = Robolectric.buildActivity(LoanActivity.class).setup().get();
         LoanCtrl ctrl = field(act, "ctrl");
         StandIns.idleUntil(() -> ctrl.loanVm.getBank() != null && ctrl.protocol_jsborrow.get() != null);
@@ -248,7 +248,7 @@ public class LoanJobsTest {
         cardUser(phone);
         LoanService loan = RDDClient.getService(LoanService.class);
         assertEquals("请先设置交易密码", loan.applyBorrow("1000.00", "14", "123456").execute().body().getMsg());
-        StandIns.backend.tradePwd(phone, "123456");
+        StandIns.backend.setTradePwd(phone, "123456");
         HttpResult<JSONObject> over = loan.applyBorrow("3000.01", "14", "123456").execute().body();
         assertEquals(400, over.getCode());
         assertEquals("借款金额超出额度", over.getMsg());
