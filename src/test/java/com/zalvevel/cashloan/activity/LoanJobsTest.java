@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -208,6 +209,7 @@ public class LoanJobsTest {
         View root = act.getWindow().getDecorView();
         ConfimActivityCtrl ctrl = field(act, "ctrl");
         StandIns.idleUntil(() -> ctrl.rec.get() != null);
+        assertTrue(((CheckBox) findText(root, "我已阅读并同意")).isChecked());
         ((View) findText(root, "借款金额").getParent()).performClick();
         pick(1);
         assertNotNull(findText(root, "2000"));
