@@ -165,7 +165,7 @@ public class LoanJobsTest {
         MainActivity.setCheck(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.bottom_mine).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.item_1).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MyBorrowActivity.class.getName(), intent.getComponent().getClassName());
@@ -192,7 +192,6 @@ public class LoanJobsTest {
         assertNotNull(findText(root, "1000.00"));
         assertNotNull(findText(root, "待还款"));
     }
-
 
     /** 选项选择框（OptionsPickerView 替身的 AlertDialog）里选第 i 项并确定 */
     private static void pick(int i) {
