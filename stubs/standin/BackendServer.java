@@ -11,9 +11,11 @@ import java.io.InputStream;
 import java.net.URLDecoder;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -52,6 +54,9 @@ public class BackendServer extends LoopbackServer {
         String id, salt, pwdHash, token;
         int ocrTime, faceTime;
         boolean contracted; // 已签连连代扣协议
+        String tradeHash;     // 交易密码（加盐 SHA-256），未设置为 null
+        boolean tradeReset;   // 找回交易密码核对通过，可重新设置
+        final List<String> opinions = new ArrayList<>(); // 意见反馈
         final JSONObject auth = new JSONObject();
         final JSONObject person = new JSONObject();
         JSONObject bank;
@@ -82,6 +87,12 @@ public class BackendServer extends LoopbackServer {
     /** 短信网关替身：该手机号最近一条验证码（只供测试读取，没有端点给出） */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** 该手机号用户提交的意见反馈（只供测试读取） */
+    public synchronized List<String> opinions(String phone) {
+        User u = users.get(phone);
+        return u == null ? new ArrayList<>() : new ArrayList<>(u.opinions);
     }
 
     /** 后台放款（借款申请尚无端点）：给已绑卡的用户放出一笔借款，返回借款 id */
@@ -148,11 +159,15 @@ public class BackendServer extends LoopbackServer {
                 if (!isPhone(phone)) {
                     return fail(400, "手机号格式不正确");
                 }
-                if (!"register".equals(type)) {
+                if (!"register".equals(type) && !"login".equals(type) && !"findReg".equals(type) && !"findPay".equals(type)) {
                     return fail(400, "验证码类型不支持");
                 }
-                if (users.containsKey(phone)) {
+                if ("register".equals(type) && users.containsKey(phone)) {
                     return ok(new JSONObject().put("state", "20").put("message", "该手机号已注册"), null);
+                }
+                // 登录、找回密码：须是已注册的手机号
+                if (!"register".equals(type) && !users.containsKey(phone)) {
+                    return ok(new JSONObject().put("state", "20").put("message", "该手机号未注册"), null);
                 }
                 sms(phone);
                 return ok(new JSONObject().put("state", "10").put("message", "发送成功"), "验证码已发送，请注意查收");
@@ -165,6 +180,51 @@ public class BackendServer extends LoopbackServer {
                 return ok(null, "语音验证码已发送，请注意接听");
             case "api/user/register":
                 return register(p);
+            case "api/user/login": {
+                // 密码登录
+                User x = users.get(p.get("loginName"));
+                if (x == null || p.get("loginPwd") == null || !digest("SHA-256", x.salt + p.get("loginPwd")).equals(x.pwdHash)) {
+                    return fail(400, "手机号或密码错误");
+                }
+                return login(p.get("loginName"), x);
+            }
+            case "api/user/codeLogin": {
+                // 短信验证码登录
+                User x = users.get(p.get("loginName"));
+                if (x == null) {
+                    return fail(400, "该手机号未注册");
+                }
+                if (!checkCode(p.get("loginName"), p.get("code"))) {
+                    return fail(400, "验证码错误");
+                }
+                smsCodes.remove(p.get("loginName"));
+                return login(p.get("loginName"), x);
+            }
+            case "api/user/checkSms":
+                // 找回登录密码第一步：核对验证码（不作废）
+                if (!users.containsKey(p.get("phone"))) {
+                    return fail(400, "该手机号未注册");
+                }
+                return checkCode(p.get("phone"), p.get("code")) ? ok(null, "验证通过") : fail(400, "验证码错误");
+            case "api/user/resetPwd": {
+                // 找回登录密码第二步：凭验证码设置新密码
+                User x = users.get(p.get("phone"));
+                if (x == null) {
+                    return fail(400, "该手机号未注册");
+                }
+                if (!checkCode(p.get("phone"), p.get("code"))) {
+                    return fail(400, "验证码错误");
+                }
+                if (p.get("newPwd") == null || !p.get("newPwd").equals(p.get("confirmPwd"))) {
+                    return fail(400, "两次输入的密码不一致");
+                }
+                if (p.get("newPwd").length() < 6 || p.get("newPwd").length() > 16) {
+                    return fail(400, "密码为6-16位");
+                }
+                smsCodes.remove(p.get("phone"));
+                x.pwdHash = digest("SHA-256", x.salt + p.get("newPwd"));
+                return ok(null, "密码重置成功");
+            }
             case "api/mine/findPhone":
                 return ok(conf.getJSONObject("hotline"), null);
             case "api/loan/homeInfo":
@@ -212,6 +272,15 @@ public class BackendServer extends LoopbackServer {
         return ok(new JSONObject().put("token", u.token).put("userId", u.id).put("username", phone), "注册成功");
     }
 
+    private JSONObject login(String phone, User u) throws Exception {
+        return ok(new JSONObject().put("token", u.token).put("userId", u.id).put("username", phone), "登录成功");
+    }
+
+    private boolean checkCode(String phone, String code) {
+        String sent = smsCodes.get(phone);
+        return sent != null && sent.equals(code);
+    }
+
     private JSONObject home(User u) throws Exception {
         JSONArray banners = new JSONArray();
         JSONArray list = conf.getJSONArray("banners");
@@ -223,8 +292,7 @@ public class BackendServer extends LoopbackServer {
         for (int i = 0; qualified && i < 4; i++) {
             qualified = "30".equals(u.auth.getString(AUTHS[i]));
         }
-        // 交易密码尚无设置的端点，iSpwd 总为 false
-        JSONObject d = new JSONObject().put("maxCredit", conf.getString("maxCredit")).put("iSpwd", false)
+        JSONObject d = new JSONObject().put("maxCredit", conf.getString("maxCredit")).put("iSpwd", u != null && u.tradeHash != null)
                 .put("qualified", qualified).put("banners", banners).put("evaluates", conf.getJSONArray("evaluates"));
         Borrow b = null;
         for (Borrow x : borrows.values()) {
@@ -294,8 +362,56 @@ public class BackendServer extends LoopbackServer {
                 u.auth.put("bankCardState", "10");
                 return ok(new JSONObject().put("updateState", true).put("msg", "原银行卡已解绑，请重新绑定"), null);
             case "api/mine/tradeState":
-                // 交易密码尚无设置的端点：总是可设置
-                return ok(new JSONObject().put("setable", true).put("forgetable", false), null);
+                // 未设置（或找回核对通过）可设置；已完成身份认证的可找回
+                return ok(new JSONObject().put("setable", u.tradeHash == null || u.tradeReset)
+                        .put("forgetable", "30".equals(u.auth.getString("idState"))), null);
+            case "api/mine/tradePwd/set":
+                if (u.tradeHash != null && !u.tradeReset) {
+                    return fail(400, "交易密码已设置");
+                }
+                if (!tradePwd(p.get("tradePwd"))) {
+                    return fail(400, "交易密码为6-16位");
+                }
+                u.tradeHash = digest("SHA-256", u.salt + p.get("tradePwd"));
+                u.tradeReset = false;
+                return ok(null, "交易密码设置成功");
+            case "api/mine/tradePwd/modify":
+                if (u.tradeHash == null) {
+                    return fail(400, "请先设置交易密码");
+                }
+                if (p.get("oldTradePwd") == null || !digest("SHA-256", u.salt + p.get("oldTradePwd")).equals(u.tradeHash)) {
+                    return fail(400, "原交易密码错误");
+                }
+                if (!tradePwd(p.get("newTradePwd"))) {
+                    return fail(400, "交易密码为6-16位");
+                }
+                u.tradeHash = digest("SHA-256", u.salt + p.get("newTradePwd"));
+                return ok(null, "交易密码修改成功");
+            case "api/mine/tradePwd/forget": {
+                // 找回交易密码：手机号须是本账户的，姓名、身份证号与身份认证一致，验证码正确
+                String phone = p.get("phone");
+                if (phone == null || users.get(phone) != u) {
+                    return fail(400, "手机号与当前账户不符");
+                }
+                if (!u.person.optString("realName").equals(p.get("name")) || !u.person.optString("idNo").equalsIgnoreCase(String.valueOf(p.get("idNo")))) {
+                    return fail(400, "姓名或身份证号不正确");
+                }
+                if (!checkCode(phone, p.get("code"))) {
+                    return fail(400, "验证码错误");
+                }
+                smsCodes.remove(phone);
+                u.tradeReset = true;
+                return ok(null, "验证通过，请设置新的交易密码");
+            }
+            case "api/mine/opinion":
+                if (p.get("opinion") == null || p.get("opinion").trim().isEmpty()) {
+                    return fail(400, "请输入反馈内容");
+                }
+                if (p.get("opinion").length() > 160) {
+                    return fail(400, "反馈内容不能超过160字");
+                }
+                u.opinions.add(p.get("opinion"));
+                return ok(null, "感谢您的反馈");
             case "api/loan/homeChoice":
                 return b == null ? fail(400, "借款不存在") : ok(new JSONObject().put("realAmount", m(real(b)))
                         .put("timeLimit", String.valueOf(b.days)).put("feeDetail", new JSONObject().put("interest", m(interest(b)))
@@ -559,6 +675,10 @@ public class BackendServer extends LoopbackServer {
             sb.append(e.getKey()).append('=').append(e.getValue()).append('&');
         }
         return digest("MD5", sb + token).equals(signMsg);
+    }
+
+    private static boolean tradePwd(String pwd) {
+        return pwd != null && pwd.length() >= 6 && pwd.length() <= 16;
     }
 
     private static boolean isPhone(String phone) {

@@ -3,6 +3,7 @@ package com.zalvevel.cashloan.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.databinding.Observable;
 import android.os.Bundle;
 
 import com.zalvevel.cashloan.MyApplication;
@@ -29,6 +30,14 @@ public class SetActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set);
         ctrl = new SetCtrl();
         binding.setViewCtrl(ctrl);
+        // 交易密码一项的标题随 getTradeState（布局未绑定 pwdtitle）
+        binding.item2Text.setText(ctrl.pwdtitle.get());
+        ctrl.pwdtitle.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.item2Text.setText(ctrl.pwdtitle.get());
+            }
+        });
         ctrl.reqdata();
     }
 

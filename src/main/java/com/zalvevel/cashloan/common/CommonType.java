@@ -17,6 +17,12 @@ public class CommonType {
     public static final String PROTOCOL_REGISTER = "protocol_register";
     // 注册短信验证码类型
     public static final String REGISTER_CODE = "register";
+    // 登录短信验证码类型
+    public static final String LOGIN_CODE = "login";
+    // 找回登录密码短信验证码类型
+    public static final String FIND_PWD_CODE = "findReg";
+    // 找回交易密码短信验证码类型
+    public static final String FIND_PAY_CODE = "findPay";
 
     /**
      * 页面地址：后台给的是服务器上的路径，拼上服务地址；已是完整地址的原样返回

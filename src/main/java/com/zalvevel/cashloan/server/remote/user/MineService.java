@@ -17,6 +17,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Multipart;
@@ -25,7 +27,7 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
 /**
- * 我的：客服、认证、银行卡、交易密码
+ * 我的：客服、认证、银行卡、交易密码、意见反馈
  */
 public interface MineService {
 
@@ -76,4 +78,24 @@ public interface MineService {
 
     @GET("api/mine/tradeState")
     Call<HttpResult<TradeStateRec>> getTradeState();
+
+    /** 设置交易密码 */
+    @FormUrlEncoded
+    @POST("api/mine/tradePwd/set")
+    Call<HttpResult> setTradePwd(@Field("tradePwd") String tradePwd);
+
+    /** 修改交易密码 */
+    @FormUrlEncoded
+    @POST("api/mine/tradePwd/modify")
+    Call<HttpResult> modifyTradePwd(@Field("oldTradePwd") String oldTradePwd, @Field("newTradePwd") String newTradePwd);
+
+    /** 找回交易密码：核对手机号、姓名、身份证号与验证码，通过后可重新设置 */
+    @FormUrlEncoded
+    @POST("api/mine/tradePwd/forget")
+    Call<HttpResult> forgetTradePwd(@Field("phone") String phone, @Field("name") String name, @Field("idNo") String idNo, @Field("code") String code);
+
+    /** 意见反馈 */
+    @FormUrlEncoded
+    @POST("api/mine/opinion")
+    Call<HttpResult> saveOpinion(@Field("opinion") String opinion);
 }

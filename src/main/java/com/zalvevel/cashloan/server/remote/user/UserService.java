@@ -12,7 +12,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * 用户：验证码与注册
+ * 用户：验证码、注册、登录与找回登录密码
  */
 public interface UserService {
 
@@ -28,4 +28,24 @@ public interface UserService {
 
     @POST("api/user/register")
     Call<HttpResult<OauthTokenMo>> doRegister(@Body RegisterSub sub);
+
+    /** 密码登录 */
+    @FormUrlEncoded
+    @POST("api/user/login")
+    Call<HttpResult<OauthTokenMo>> doLogin(@Field("loginName") String phone, @Field("loginPwd") String pwd);
+
+    /** 短信验证码登录 */
+    @FormUrlEncoded
+    @POST("api/user/codeLogin")
+    Call<HttpResult<OauthTokenMo>> codeLogin(@Field("loginName") String phone, @Field("code") String code);
+
+    /** 找回登录密码：核对验证码 */
+    @FormUrlEncoded
+    @POST("api/user/checkSms")
+    Call<HttpResult> checkSms(@Field("phone") String phone, @Field("code") String code);
+
+    /** 找回登录密码：凭验证码设置新密码 */
+    @FormUrlEncoded
+    @POST("api/user/resetPwd")
+    Call<HttpResult> resetPwd(@Field("phone") String phone, @Field("code") String code, @Field("newPwd") String newPwd, @Field("confirmPwd") String confirmPwd);
 }
