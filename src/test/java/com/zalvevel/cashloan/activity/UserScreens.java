@@ -1,0 +1,43 @@
+package com.zalvevel.cashloan.activity;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.zalvevel.wireless.tools.utils.ContextHolder;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 测试用：取页面私有的绑定（或控制器）字段；退出登录（清空 SharedInfo）；隔开一秒再点（防重复点击的按钮）
+ */
+public final class UserScreens {
+    private UserScreens() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // 向父类找
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    public static void logout() {
+        ContextHolder.getContext().getSharedPreferences("shared_info", 0).edit().clear().commit();
+    }
+
+    /** 主线程时钟走过一秒多再点，NoDoubleClickButton 才受理 */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+    }
+}
