@@ -1,0 +1,48 @@
+package com.zalvevel.cashloan.activity;
+
+import android.content.Intent;
+
+import com.zalvevel.cashloan.BuildConfig;
+import com.zalvevel.cashloan.StandIns;
+import com.zalvevel.cashloan.databinding.ActivitySetBinding;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetActivityTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        StandIns.start();
+    }
+
+    // J10：版本号；交易密码一项按 getTradeState 定标题与类型；重新绑卡经确认、后台解绑后关闭设置页并打开认证中心
+    @Test
+    public void settings() throws Exception {
+        StandIns.register("13900000401", "abc12345");
+        SetActivity act = Robolectric.buildActivity(SetActivity.class).setup().get();
+        ActivitySetBinding b = UserScreens.field(act, "binding");
+        StandIns.idleUntil(() -> "版本号 ".concat(BuildConfig.VERSION_NAME).equals(b.item5A.getText().toString()));
+        StandIns.idleUntil(() -> "设置交易密码".equals(b.item2Text.getText().toString()));
+        b.item2.performClick();
+        Intent pwd = shadowOf(act).getNextStartedActivityForResult().intent;
+        assertEquals(SettingsPayPwdAct.class.getName(), pwd.getComponent().getClassName());
+        assertEquals(0, pwd.getIntExtra("payType", -1));
+
+        b.item3.performClick();
+        UserScreens.clickText(ShadowDialog.getLatestDialog(), "确定");
+        StandIns.idleUntil(() -> UserScreens.shows(ShadowDialog.getLatestDialog(), "原银行卡已解绑，请重新绑定"));
+        UserScreens.clickText(ShadowDialog.getLatestDialog(), "确定");
+        assertTrue(act.isFinishing());
+        assertEquals(AuthActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+    }
+}
