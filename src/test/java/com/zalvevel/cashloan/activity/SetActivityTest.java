@@ -5,6 +5,9 @@ import android.content.Intent;
 import com.zalvevel.cashloan.BuildConfig;
 import com.zalvevel.cashloan.StandIns;
 import com.zalvevel.cashloan.databinding.ActivitySetBinding;
+import com.zalvevel.cashloan.server.remote.RDDClient;
+import com.zalvevel.cashloan.server.remote.user.MineService;
+import com.zalvevel.cashloan.server.remote.user.submit.CreditBankSub;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +48,25 @@ public class SetActivityTest {
         UserScreens.clickText(ShadowDialog.getLatestDialog(), "确定");
         assertTrue(act.isFinishing());
         assertEquals(AuthActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // 有未结清的借款时后台拒绝重新绑卡：提示其原因，设置页不关
+    @Test
+    public void rebindRefused() throws Exception {
+        StandIns.register("13900000402", "abc12345");
+        UserScreens.idAuth("11010519491231002X");
+        CreditBankSub card = new CreditBankSub();
+        card.setAccountNo("6222020000000000001");
+        card.setMobileNo("13900000402");
+        assertEquals(200, RDDClient.getService(MineService.class).getBankauthentication(card).execute().body().getCode());
+        StandIns.backend.lend("13900000402", 1000, 14);
+        SetActivity act = Robolectric.buildActivity(SetActivity.class).setup().get();
+        ActivitySetBinding b = UserScreens.field(act, "binding");
+        b.item3.performClick();
+        UserScreens.clickText(ShadowDialog.getLatestDialog(), "确定");
+        StandIns.idleUntil(() -> UserScreens.shows(ShadowDialog.getLatestDialog(), "您有未结清的借款，暂不能更换银行卡"));
+        UserScreens.clickText(ShadowDialog.getLatestDialog(), "确定");
+        assertFalse(act.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
