@@ -123,7 +123,7 @@ public class LoanJobsTest {
     public void applyForLoan() throws Exception {
         String phone = "13930000001";
         cardUser(phone);
-        StandIns.backend.setTradePwd(phone, "123456");
+        RDDClient.getService(MineService.class).setTradePwd("123456").execute();
         LoanActivity act = Robolectric.buildActivity(LoanActivity.class).setup().get();
         LoanCtrl ctrl = field(act, "ctrl");
         StandIns.idleUntil(() -> ctrl.loanVm.getBank() != null && ctrl.protocol_jsborrow.get() != null);
@@ -249,7 +249,7 @@ public class LoanJobsTest {
         cardUser(phone);
         LoanService loan = RDDClient.getService(LoanService.class);
         assertEquals("请先设置交易密码", loan.applyBorrow("1000.00", "14", "123456").execute().body().getMsg());
-        StandIns.backend.setTradePwd(phone, "123456");
+        RDDClient.getService(MineService.class).setTradePwd("123456").execute();
         HttpResult<JSONObject> over = loan.applyBorrow("3000.01", "14", "123456").execute().body();
         assertEquals(400, over.getCode());
         assertEquals("借款金额超出额度", over.getMsg());
