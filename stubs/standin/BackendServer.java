@@ -55,6 +55,7 @@ public class BackendServer extends LoopbackServer {
         final JSONObject auth = new JSONObject();
         final JSONObject person = new JSONObject();
         JSONObject bank;
+        final JSONArray contacts = new JSONArray(), workPhotos = new JSONArray();
     }
 
     private static class Borrow {
@@ -270,6 +271,48 @@ public class BackendServer extends LoopbackServer {
                 u.auth.put("bankCardState", "30");
                 return ok(true, "绑卡成功");
             }
+            case "api/mine/bankCard":
+                if (u.bank == null) {
+                    return fail(400, "尚未绑定银行卡");
+                }
+                return ok(new JSONObject().put("bank", u.bank.getString("bank")).put("cardNo", u.bank.getString("cardNo"))
+                        .put("remark", unfinished(u) ? "您有未结清的借款，暂不能更换银行卡" : "借款到账与还款扣款均使用此卡")
+                        .put("changeable", !unfinished(u)), null);
+            case "api/mine/phoneAuth":
+                // 运营商替身：手机号须为本人注册号，服务密码为 6 位数字
+                if (users.get(String.valueOf(p.get("phone"))) != u) {
+                    return fail(400, "请使用本人注册的手机号认证");
+                }
+                if (p.get("pwd") == null || !p.get("pwd").matches("\\d{6}")) {
+                    return fail(400, "服务密码错误");
+                }
+                u.auth.put("phoneState", "30");
+                return ok(null, "手机认证成功");
+            case "api/mine/contact": {
+                for (String k : new String[]{"relation1", "name1", "phone1", "relation2", "name2", "phone2"}) {
+                    if (p.get(k) == null || p.get(k).trim().isEmpty()) {
+                        return fail(400, "请完善紧急联系人信息");
+                    }
+                }
+                if (p.get("phone1").equals(p.get("phone2")) || users.get(p.get("phone1")) == u || users.get(p.get("phone2")) == u) {
+                    return fail(400, "联系人电话不能相同，也不能是本人");
+                }
+                for (int i = 0; i < 2; i++) {
+                    u.contacts.put(i, new JSONObject().put("relation", p.get("relation" + (i + 1)))
+                            .put("name", p.get("name" + (i + 1))).put("phone", p.get("phone" + (i + 1))));
+                }
+                u.auth.put("contactState", "30");
+                return ok(null, "提交成功");
+            }
+            case "api/mine/workPhoto":
+                if (uploads.isEmpty()) {
+                    return fail(400, "请选择工作照片");
+                }
+                for (byte[] photo : uploads.values()) {
+                    u.workPhotos.put(store(photo));
+                }
+                u.auth.put("workInfoState", "30");
+                return ok(null, "上传成功");
             case "api/mine/idCardTime":
                 return ok(new JSONObject().put("ocrTime", u.ocrTime).put("faceTime", u.faceTime), null);
             case "api/mine/ocrSync":

@@ -9,6 +9,7 @@ import com.zalvevel.cashloan.MyApplication;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.viewControl.LinkerAuthCtrl;
 import com.zalvevel.cashloan.beans.common.PageType;
+import com.zalvevel.cashloan.common.RequestResultCode;
 import com.zalvevel.cashloan.databinding.PersoninfoRightBinding;
 
 /**
@@ -31,5 +32,15 @@ public class LinkerAuthActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.personinfo_right);
         ctrl = new LinkerAuthCtrl(binding, this);
         binding.setViewCtrl(ctrl);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 通讯录选中的联系人
+        if ((requestCode == RequestResultCode.REQ_CONTACT_ONE || requestCode == RequestResultCode.REQ_CONTACT_TWO)
+                && resultCode == RESULT_OK) {
+            ctrl.onContactResult(requestCode, data);
+        }
     }
 }

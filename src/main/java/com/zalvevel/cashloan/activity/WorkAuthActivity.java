@@ -9,6 +9,7 @@ import com.zalvevel.cashloan.MyApplication;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.viewControl.WorkPhotoCtrl;
 import com.zalvevel.cashloan.beans.common.PageType;
+import com.zalvevel.cashloan.common.RequestResultCode;
 import com.zalvevel.cashloan.databinding.ActivityWorkphotoBinding;
 
 /**
@@ -31,5 +32,14 @@ public class WorkAuthActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workphoto);
         ctrl = new WorkPhotoCtrl(binding, this);
         binding.setViewCtrl(ctrl);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 相册选中的图片
+        if (requestCode == RequestResultCode.REQ_WORK_PHOTO && resultCode == RESULT_OK) {
+            ctrl.onPhotoResult(data);
+        }
     }
 }

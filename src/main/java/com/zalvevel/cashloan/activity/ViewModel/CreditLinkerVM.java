@@ -17,6 +17,9 @@ public class CreditLinkerVM extends BaseObservable {
     private String relation2;
     //第二联系人姓名
     private String name2;
+    //两位联系人电话（取自通讯录）
+    private String phone1;
+    private String phone2;
 
     @Bindable
     public String getRelation1() {
@@ -56,5 +59,21 @@ public class CreditLinkerVM extends BaseObservable {
     public void setName2(String name2) {
         this.name2 = name2;
         notifyPropertyChanged(BR.name2);
+    }
+
+    public String getPhone1() {
+        return phone1;
+    }
+
+    public void setPhone1(String phone1) {
+        this.phone1 = phone1;
+    }
+
+    public String getPhone2() {
+        return phone2;
+    }
+
+    public void setPhone2(String phone2) {
+        this.phone2 = phone2;
     }
 }

@@ -215,7 +215,7 @@ public class AuthFragmentCtrl {
                 break;
 
             case MOBILE:
-                HintTxt = "前先完成手机认证";
+                HintTxt = "请先完成手机认证";
                 break;
 
             case LINKER:

@@ -2,6 +2,7 @@ package com.zalvevel.cashloan.server.remote.user;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zalvevel.cashloan.activity.ViewModel.receive.BankBin;
+import com.zalvevel.cashloan.activity.ViewModel.receive.CreditBankRec;
 import com.zalvevel.cashloan.activity.ViewModel.receive.CreditPersonRec;
 import com.zalvevel.cashloan.activity.ViewModel.receive.CreditStatusRec;
 import com.zalvevel.cashloan.activity.ViewModel.receive.DicRec;
@@ -17,6 +18,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Multipart;
@@ -46,6 +49,26 @@ public interface MineService {
     /** 绑定银行卡，data 为是否成功 */
     @POST("api/mine/bankAuth")
     Call<HttpResult> getBankauthentication(@Body CreditBankSub sub);
+
+    /** 已绑定的银行卡：银行、卡号、备注，可否更换 */
+    @GET("api/mine/bankCard")
+    Call<HttpResult<CreditBankRec>> getBankCard();
+
+    /** 手机认证：本人手机号与运营商服务密码 */
+    @FormUrlEncoded
+    @POST("api/mine/phoneAuth")
+    Call<HttpResult> phoneAuth(@Field("phone") String phone, @Field("pwd") String pwd);
+
+    /** 紧急联系人：两位联系人的关系、姓名、电话 */
+    @FormUrlEncoded
+    @POST("api/mine/contact")
+    Call<HttpResult> saveContact(@Field("relation1") String relation1, @Field("name1") String name1, @Field("phone1") String phone1,
+                                 @Field("relation2") String relation2, @Field("name2") String name2, @Field("phone2") String phone2);
+
+    /** 工作照片：每张一个文件部分 */
+    @Multipart
+    @POST("api/mine/workPhoto")
+    Call<HttpResult> uploadWorkPhoto(@PartMap Map<String, RequestBody> parts);
 
     /** 识别剩余次数 */
     @GET("api/mine/idCardTime")

@@ -1,0 +1,104 @@
+package com.zalvevel.cashloan.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalvevel.cashloan.databinding.ActivityBankauth1Binding;
+import com.zalvevel.cashloan.server.remote.RDDClient;
+import com.zalvevel.cashloan.server.remote.UrlUtils;
+import com.zalvevel.cashloan.server.remote.user.MineService;
+import com.zalvevel.wireless.network.entity.HttpResult;
+import com.zalvevel.wireless.network.utils.FileUploadUtil;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 测试用：认证各步的公共操作 */
+public final class AuthSteps {
+    private AuthSteps() {
+    }
+
+    /** 身份认证（另一位负责其页面）：如 PersonInfoCtrl 经 idCardCreditTwo 签名提交 */
+    public static void identity(String name, String idNo) throws Exception {
+        File front = File.createTempFile("front", ".jpg");
+        File back = File.createTempFile("back", ".jpg");
+        Files.write(front.toPath(), new byte[]{1});
+        Files.write(back.toPath(), new byte[]{2});
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("realName", name);
+        params.put("idNo", idNo);
+        params.put("liveAddr", "北京市朝阳区");
+        params.put("detailAddr", "建国路1号");
+        params.put("education", "本科");
+        params.put("frontImg", front.getPath());
+        params.put("backImg", back.getPath());
+        params = UrlUtils.getInstance().dynamicParams(params);
+        Map<String, String> header = new HashMap<>();
+        header.put("token", UrlUtils.getInstance().getToken());
+        header.put("signMsg", UrlUtils.getInstance().signParams(params));
+        HttpResult res = RDDClient.getService(MineService.class).idCardCreditTwo(header, FileUploadUtil.getRequestMap(params)).execute().body();
+        assertEquals("提交成功", res.getMsg());
+    }
+
+    /** 主线程空转（绑定的重绑与对话框） */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 最近一个对话框里的全部文字 */
+    public static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            sb.append(((TextView) v).getText()).append('|');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** 显示该文字的视图（按用户所见点击） */
+    public static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** 页面的绑定对象（根视图的 tag） */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(Activity act) {
+        return (T) ((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0).getTag();
+    }
+
+    /** 在银行卡认证页输入卡号（离开卡号栏时查 BIN）与预留手机号 */
+    public static void fillCard(ActivityBankauth1Binding b, String card, String mobile) {
+        b.item3B.requestFocus();
+        b.item3B.setText(card);
+        b.etBankNumber.requestFocus();
+        b.etBankNumber.setText(mobile);
+    }
+}
