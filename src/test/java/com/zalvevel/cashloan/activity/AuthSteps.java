@@ -57,6 +57,11 @@ public final class AuthSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** 过一秒（防重复点击的按钮再次可点） */
+    public static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     /** 最近一个对话框里的全部文字 */
     public static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
