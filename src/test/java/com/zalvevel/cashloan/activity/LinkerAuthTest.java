@@ -71,16 +71,12 @@ public class LinkerAuthTest {
         AuthSteps.idle();
     }
 
-    /** J22：两位联系人的关系从选择框选，姓名与电话从通讯录取，提交后紧急联系人认证完成 */
-    @Test
-    public void pickTwoContactsAndSubmit() throws Exception {
+    static void contactsApp() {
         Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
-        StandIns.register("13920000031", "abc123");
-        LinkerAuthActivity act = Robolectric.buildActivity(LinkerAuthActivity.class).setup().get();
-        PersoninfoRightBinding b = AuthSteps.binding(act);
-        AuthSteps.idle();
-        AuthSteps.withText(b.getRoot(), "提交").performClick();
-        assertEquals("请完善直系亲属联系人", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 选两位联系人的关系，姓名与电话从通讯录取 */
+    static void fill(LinkerAuthActivity act, PersoninfoRightBinding b) {
         b.item4B.performClick();
         choose(1);
         b.item5B.performClick();
@@ -89,6 +85,19 @@ public class LinkerAuthTest {
         choose(0);
         b.ohterLayout2.performClick();
         pick(act, "2");
+    }
+
+    /** J22：两位联系人的关系从选择框选，姓名与电话从通讯录取，提交后紧急联系人认证完成 */
+    @Test
+    public void pickTwoContactsAndSubmit() throws Exception {
+        contactsApp();
+        StandIns.register("13920000031", "abc123");
+        LinkerAuthActivity act = Robolectric.buildActivity(LinkerAuthActivity.class).setup().get();
+        PersoninfoRightBinding b = AuthSteps.binding(act);
+        AuthSteps.idle();
+        AuthSteps.withText(b.getRoot(), "提交").performClick();
+        assertEquals("请完善直系亲属联系人", ShadowToast.getTextOfLatestToast());
+        fill(act, b);
         AuthSteps.later();
         assertEquals("母亲|张父|朋友|赵友|", AuthSteps.texts(b.item4B) + AuthSteps.texts(b.item5B) + AuthSteps.texts(b.item6B) + AuthSteps.texts(b.item7B));
         AuthSteps.withText(b.getRoot(), "提交").performClick();
