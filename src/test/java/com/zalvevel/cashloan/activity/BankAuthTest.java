@@ -58,8 +58,14 @@ public class BankAuthTest {
         BankAuth1Activity act = Robolectric.buildActivity(BankAuth1Activity.class).setup().get();
         ActivityBankauth1Binding b = binding(act);
         AuthSteps.idle();
+        b.item3B.requestFocus();
+        b.etBankNumber.requestFocus();
         b.textView85.performClick();
         assertTrue(AuthSteps.dialogText().contains("请输入银行卡号"));
+        b.item3B.setText("6222021234567890");
+        AuthSteps.later();
+        b.textView85.performClick();
+        assertTrue(AuthSteps.dialogText().contains("请输入正确的手机号"));
         AuthSteps.fillCard(b, "4367421234567890", "13920000012");
         StandIns.idleUntil(() -> "仅支持储蓄卡，请更换银行卡".equals(ShadowToast.getTextOfLatestToast()));
         BankAuth1Activity act2 = Robolectric.buildActivity(BankAuth1Activity.class).setup().get();

@@ -13,12 +13,12 @@ public class CreditBankVM extends BaseObservable {
     private String name;
     //身份证号
     private String idcard;
-    //银行卡号
-    private String cardNo;
+    //银行卡号（控制器直接取其长度，初值为空串）
+    private String cardNo = "";
     //开户银行
     private String bankName;
     //银行预留手机号
-    private String phone;
+    private String phone = "";
     //备注
     private String remark;
 
