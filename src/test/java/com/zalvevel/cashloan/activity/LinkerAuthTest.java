@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +105,27 @@ public class LinkerAuthTest {
         StandIns.idleUntil(act::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("30", RDDClient.getService(MineService.class).getUserAuth().execute().body().getData().getContactState());
+    }
+
+    /** 两位联系人是同一个电话时后台拒绝 */
+    @Test
+    public void samePhoneTwiceRefused() throws Exception {
+        contactsApp();
+        StandIns.register("13920000032", "abc123");
+        LinkerAuthActivity act = Robolectric.buildActivity(LinkerAuthActivity.class).setup().get();
+        PersoninfoRightBinding b = AuthSteps.binding(act);
+        AuthSteps.idle();
+        b.item4B.performClick();
+        choose(0);
+        b.zxLayout2.performClick();
+        pick(act, "1");
+        b.item6B.performClick();
+        choose(3);
+        b.item7B.performClick();
+        pick(act, "1");
+        assertEquals("父亲|张父|其他亲属|张父|", AuthSteps.texts(b.item4B) + AuthSteps.texts(b.item5B) + AuthSteps.texts(b.item6B) + AuthSteps.texts(b.item7B));
+        AuthSteps.withText(b.getRoot(), "提交").performClick();
+        StandIns.idleUntil(() -> "联系人电话不能相同，也不能是本人".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(act.isFinishing());
     }
 }
