@@ -4,12 +4,22 @@ import android.os.Looper;
 
 import com.zalvevel.cashloan.common.CommonType;
 import com.zalvevel.cashloan.server.remote.RDDClient;
+import com.zalvevel.cashloan.server.remote.UrlUtils;
+import com.zalvevel.cashloan.server.remote.user.MineService;
 import com.zalvevel.cashloan.server.remote.user.UserService;
 import com.zalvevel.cashloan.server.remote.user.receive.OauthTokenMo;
+import com.zalvevel.cashloan.server.remote.user.submit.CreditBankSub;
 import com.zalvevel.cashloan.server.remote.user.submit.RegisterSub;
 import com.zalvevel.cashloan.utils.statistics.SharedInfo;
 import com.zalvevel.wireless.network.entity.HttpResult;
+import com.zalvevel.wireless.network.utils.FileUploadUtil;
 import com.zalvevel.wireless.tools.encryption.MDUtil;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
 
 import java.util.function.BooleanSupplier;
 
@@ -17,12 +27,13 @@ import standin.AuthServer;
 import standin.BackendServer;
 import standin.CollectorServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 测试用：在回环空闲端口上起三个服务替身（后台、身份认证、设备指纹采集），并把设置指向它们；
- * 等主线程上的回调；按注册流程登录一个用户。
+ * 等主线程上的回调；按注册流程登录一个用户，身份认证、绑卡。
  */
 public final class StandIns {
     public static BackendServer backend;
@@ -73,5 +84,37 @@ public final class StandIns {
         SharedInfo.getInstance().saveValue("isLand", true);
         SharedInfo.getInstance().saveEntity(entity);
         return entity;
+    }
+
+    /** 如 PersonInfoCtrl：当前用户的身份信息与身份证照片经 idCardCreditTwo 签名上传 */
+    public static void identify(String name, String idNo) throws Exception {
+        File front = File.createTempFile("front", ".jpg");
+        File back = File.createTempFile("back", ".jpg");
+        Files.write(front.toPath(), new byte[]{1});
+        Files.write(back.toPath(), new byte[]{2});
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("realName", name);
+        params.put("idNo", idNo);
+        params.put("liveAddr", "北京市朝阳区");
+        params.put("detailAddr", "建国路1号");
+        params.put("education", "本科");
+        params.put("frontImg", front.getPath());
+        params.put("backImg", back.getPath());
+        params = UrlUtils.getInstance().dynamicParams(params);
+        Map<String, String> header = new HashMap<>();
+        header.put("token", UrlUtils.getInstance().getToken());
+        header.put("signMsg", UrlUtils.getInstance().signParams(params));
+        assertEquals(200, RDDClient.getService(MineService.class).idCardCreditTwo(header, FileUploadUtil.getRequestMap(params)).execute().body().getCode());
+    }
+
+    /** 注册登录、身份认证，并如绑卡页绑定工商银行卡 6222020000000001234（预留手机即 phone） */
+    public static void cardUser(String phone) throws Exception {
+        register(phone, "abc12345");
+        identify("张三", "11010519491231002X");
+        CreditBankSub sub = new CreditBankSub();
+        sub.setUserId(UrlUtils.getInstance().getUserId());
+        sub.setAccountNo("6222020000000001234");
+        sub.setMobileNo(phone);
+        assertEquals(200, RDDClient.getService(MineService.class).getBankauthentication(sub).execute().body().getCode());
     }
 }

@@ -12,7 +12,6 @@ import com.zalvevel.cashloan.StandIns;
 import com.zalvevel.cashloan.activity.viewControl.AuthFragmentCtrl;
 import com.zalvevel.cashloan.beans.common.AuthType;
 import com.zalvevel.cashloan.databinding.ActivityPhoneBinding;
-import com.zalvevel.cashloan.databinding.PersoninfoRightBinding;
 import com.zalvevel.cashloan.server.remote.RDDClient;
 import com.zalvevel.cashloan.server.remote.user.MineService;
 import com.zalvevel.cashloan.server.remote.user.submit.CreditBankSub;
@@ -90,7 +89,7 @@ public class AuthActivityTest {
     @Test
     public void gatingOrderAndStateTexts() throws Exception {
         StandIns.register("13920000052", "abc123");
-        AuthSteps.identity("周六", "110105199001011236");
+        StandIns.identify("周六", "110105199001011236");
         ActivityController<AuthActivity> c = open(null);
         AuthActivity act = c.get();
         assertEquals("身份认证|已认证|", row(act, 0));
@@ -118,7 +117,7 @@ public class AuthActivityTest {
     public void newUserCompletesFourAndReachesLoan() throws Exception {
         LinkerAuthTest.contactsApp();
         StandIns.register("13920000053", "abc123");
-        AuthSteps.identity("孙七", "110105199001011237");
+        StandIns.identify("孙七", "110105199001011237");
         ActivityController<AuthActivity> c = open(null);
         AuthActivity act = c.get();
 
@@ -153,7 +152,7 @@ public class AuthActivityTest {
     @Test
     public void unfinishedBorrowGoesToMineTab() throws Exception {
         StandIns.register("13920000054", "abc123");
-        AuthSteps.identity("吴八", "110105199001011238");
+        StandIns.identify("吴八", "110105199001011238");
         CreditBankSub sub = new CreditBankSub();
         sub.setAccountNo("6216611234567890");
         sub.setMobileNo("13920000054");

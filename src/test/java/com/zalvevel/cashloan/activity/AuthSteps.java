@@ -8,19 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalvevel.cashloan.databinding.ActivityBankauth1Binding;
-import com.zalvevel.cashloan.server.remote.RDDClient;
-import com.zalvevel.cashloan.server.remote.UrlUtils;
-import com.zalvevel.cashloan.server.remote.user.MineService;
-import com.zalvevel.wireless.network.entity.HttpResult;
-import com.zalvevel.wireless.network.utils.FileUploadUtil;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,28 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** 测试用：认证各步的公共操作 */
 public final class AuthSteps {
     private AuthSteps() {
-    }
-
-    /** 身份认证（另一位负责其页面）：如 PersonInfoCtrl 经 idCardCreditTwo 签名提交 */
-    public static void identity(String name, String idNo) throws Exception {
-        File front = File.createTempFile("front", ".jpg");
-        File back = File.createTempFile("back", ".jpg");
-        Files.write(front.toPath(), new byte[]{1});
-        Files.write(back.toPath(), new byte[]{2});
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("realName", name);
-        params.put("idNo", idNo);
-        params.put("liveAddr", "北京市朝阳区");
-        params.put("detailAddr", "建国路1号");
-        params.put("education", "本科");
-        params.put("frontImg", front.getPath());
-        params.put("backImg", back.getPath());
-        params = UrlUtils.getInstance().dynamicParams(params);
-        Map<String, String> header = new HashMap<>();
-        header.put("token", UrlUtils.getInstance().getToken());
-        header.put("signMsg", UrlUtils.getInstance().signParams(params));
-        HttpResult res = RDDClient.getService(MineService.class).idCardCreditTwo(header, FileUploadUtil.getRequestMap(params)).execute().body();
-        assertEquals("提交成功", res.getMsg());
     }
 
     /** 主线程空转（绑定的重绑与对话框） */

@@ -30,7 +30,7 @@ public class BankAuthTest {
     @Test
     public void bindCardThenShowIt() throws Exception {
         StandIns.register("13920000011", "abc123");
-        AuthSteps.identity("李四", "110105199001011234");
+        StandIns.identify("李四", "110105199001011234");
         BankAuth1Activity act = Robolectric.buildActivity(BankAuth1Activity.class).setup().get();
         ActivityBankauth1Binding b = binding(act);
         StandIns.idleUntil(() -> "李四".contentEquals(b.etName.getText()));
@@ -54,7 +54,7 @@ public class BankAuthTest {
     @Test
     public void cardRules() throws Exception {
         StandIns.register("13920000012", "abc123");
-        AuthSteps.identity("王五", "110105199001011235");
+        StandIns.identify("王五", "110105199001011235");
         BankAuth1Activity act = Robolectric.buildActivity(BankAuth1Activity.class).setup().get();
         ActivityBankauth1Binding b = binding(act);
         AuthSteps.idle();

@@ -9,18 +9,9 @@ import com.zalvevel.cashloan.activity.ViewModel.RepayLianVm;
 import com.zalvevel.cashloan.activity.ViewModel.receive.SyncPaySub;
 import com.zalvevel.cashloan.server.remote.RDDClient;
 import com.zalvevel.cashloan.server.remote.UrlUtils;
-import com.zalvevel.cashloan.server.remote.user.MineService;
 import com.zalvevel.cashloan.server.remote.user.RepayService;
-import com.zalvevel.cashloan.server.remote.user.submit.CreditBankSub;
-import com.zalvevel.wireless.network.utils.FileUploadUtil;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 
@@ -29,37 +20,13 @@ import static org.junit.Assert.assertEquals;
  * 再由后台放款；页面的辅助读取
  */
 final class Borrower {
-    static final String CARD = "6222020000000001234";
-
     private Borrower() {
     }
 
     /** 登录为 phone 的用户并放出一笔借款，返回借款 id（预留手机即 phone） */
     static String lend(String phone, double amount, int days) throws Exception {
         StandIns.start();
-        StandIns.register(phone, "abc12345");
-        File front = File.createTempFile("front", ".jpg");
-        File back = File.createTempFile("back", ".jpg");
-        Files.write(front.toPath(), new byte[]{1});
-        Files.write(back.toPath(), new byte[]{2});
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("realName", "李四");
-        params.put("idNo", "11010519491231002X");
-        params.put("liveAddr", "北京市朝阳区");
-        params.put("detailAddr", "建国路1号");
-        params.put("education", "本科");
-        params.put("frontImg", front.getPath());
-        params.put("backImg", back.getPath());
-        params = UrlUtils.getInstance().dynamicParams(params);
-        Map<String, String> header = new HashMap<>();
-        header.put("token", UrlUtils.getInstance().getToken());
-        header.put("signMsg", UrlUtils.getInstance().signParams(params));
-        assertEquals(200, RDDClient.getService(MineService.class).idCardCreditTwo(header, FileUploadUtil.getRequestMap(params)).execute().body().getCode());
-        CreditBankSub sub = new CreditBankSub();
-        sub.setUserId(UrlUtils.getInstance().getUserId());
-        sub.setAccountNo(CARD);
-        sub.setMobileNo(phone);
-        assertEquals(200, RDDClient.getService(MineService.class).getBankauthentication(sub).execute().body().getCode());
+        StandIns.cardUser(phone);
         return StandIns.backend.lend(phone, amount, days);
     }
 

@@ -34,7 +34,7 @@ public class ForgotPayActTest {
     /** 已身份认证并设置了交易密码的用户 */
     private static void user(String phone) throws Exception {
         StandIns.register(phone, "abc12345");
-        UserScreens.idAuth(ID_NO);
+        StandIns.identify("张三", ID_NO);
         assertEquals(200, RDDClient.getService(MineService.class).setTradePwd("pay12345").execute().body().getCode());
     }
 

@@ -22,13 +22,10 @@ import com.zalvevel.cashloan.databinding.ActivityConbyStagesBinding;
 import com.zalvevel.cashloan.databinding.ActivityMyborrowBinding;
 import com.zalvevel.cashloan.dialog.InputDialog;
 import com.zalvevel.cashloan.server.remote.RDDClient;
-import com.zalvevel.cashloan.server.remote.UrlUtils;
 import com.zalvevel.cashloan.server.remote.user.LoanService;
 import com.zalvevel.cashloan.server.remote.user.MineService;
-import com.zalvevel.cashloan.server.remote.user.submit.CreditBankSub;
 import com.zalvevel.cashloan.utils.PayStagesUtils;
 import com.zalvevel.wireless.network.entity.HttpResult;
-import com.zalvevel.wireless.network.utils.FileUploadUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,13 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,32 +51,6 @@ public class LoanJobsTest {
     @BeforeClass
     public static void start() throws Exception {
         StandIns.start();
-    }
-
-    /** 注册登录、身份认证、绑卡（工商银行 6222020000000001234） */
-    static void cardUser(String phone) throws Exception {
-        StandIns.register(phone, "abc12345");
-        File front = File.createTempFile("front", ".jpg");
-        File back = File.createTempFile("back", ".jpg");
-        Files.write(front.toPath(), new byte[]{1});
-        Files.write(back.toPath(), new byte[]{2});
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("realName", "张三");
-        params.put("idNo", "11010519491231002X");
-        params.put("liveAddr", "北京市朝阳区");
-        params.put("detailAddr", "建国路1号");
-        params.put("education", "本科");
-        params.put("frontImg", front.getPath());
-        params.put("backImg", back.getPath());
-        params = UrlUtils.getInstance().dynamicParams(params);
-        Map<String, String> header = new HashMap<>();
-        header.put("token", UrlUtils.getInstance().getToken());
-        header.put("signMsg", UrlUtils.getInstance().signParams(params));
-        assertEquals(200, RDDClient.getService(MineService.class).idCardCreditTwo(header, FileUploadUtil.getRequestMap(params)).execute().body().getCode());
-        CreditBankSub sub = new CreditBankSub();
-        sub.setAccountNo("6222020000000001234");
-        sub.setMobileNo(phone);
-        assertEquals(200, RDDClient.getService(MineService.class).getBankauthentication(sub).execute().body().getCode());
     }
 
     @SuppressWarnings("unchecked")
@@ -122,7 +88,7 @@ public class LoanJobsTest {
     @Test
     public void applyForLoan() throws Exception {
         String phone = "13930000001";
-        cardUser(phone);
+        StandIns.cardUser(phone);
         RDDClient.getService(MineService.class).setTradePwd("123456").execute();
         LoanActivity act = Robolectric.buildActivity(LoanActivity.class).setup().get();
         LoanCtrl ctrl = field(act, "ctrl");
@@ -161,7 +127,7 @@ public class LoanJobsTest {
     @Test
     public void myBorrows() throws Exception {
         String phone = "13930000002";
-        cardUser(phone);
+        StandIns.cardUser(phone);
         MainActivity.setCheck(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.bottom_mine).performClick();
@@ -246,7 +212,7 @@ public class LoanJobsTest {
     @Test
     public void refusedApplications() throws Exception {
         String phone = "13930000003";
-        cardUser(phone);
+        StandIns.cardUser(phone);
         LoanService loan = RDDClient.getService(LoanService.class);
         assertEquals("请先设置交易密码", loan.applyBorrow("1000.00", "14", "123456").execute().body().getMsg());
         RDDClient.getService(MineService.class).setTradePwd("123456").execute();

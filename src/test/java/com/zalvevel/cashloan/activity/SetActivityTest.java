@@ -54,7 +54,7 @@ public class SetActivityTest {
     @Test
     public void rebindRefused() throws Exception {
         StandIns.register("13900000402", "abc12345");
-        UserScreens.idAuth("11010519491231002X");
+        StandIns.identify("张三", "11010519491231002X");
         CreditBankSub card = new CreditBankSub();
         card.setAccountNo("6222020000000000001");
         card.setMobileNo("13900000402");

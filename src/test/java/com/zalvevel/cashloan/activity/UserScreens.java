@@ -6,20 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zalvevel.cashloan.server.remote.UrlUtils;
-import com.zalvevel.cashloan.server.remote.user.MineService;
-import com.zalvevel.cashloan.server.remote.RDDClient;
-import com.zalvevel.wireless.network.utils.FileUploadUtil;
-
 import com.zalvevel.wireless.tools.utils.ContextHolder;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.TreeMap;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,28 +69,5 @@ public final class UserScreens {
             }
         }
         return null;
-    }
-
-    /** 当前用户的身份认证（如 PersonInfoCtrl 的签名表单上传），姓名张三 */
-    public static void idAuth(String idNo) throws Exception {
-        File front = File.createTempFile("front", ".jpg");
-        File back = File.createTempFile("back", ".jpg");
-        Files.write(front.toPath(), new byte[]{1, 2, 3});
-        Files.write(back.toPath(), new byte[]{4, 5, 6});
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("realName", "张三");
-        params.put("idNo", idNo);
-        params.put("liveAddr", "北京市朝阳区");
-        params.put("detailAddr", "建国路1号");
-        params.put("education", "本科");
-        params.put("frontImg", front.getPath());
-        params.put("backImg", back.getPath());
-        params = UrlUtils.getInstance().dynamicParams(params);
-        Map<String, String> header = new HashMap<>();
-        header.put("token", UrlUtils.getInstance().getToken());
-        header.put("signMsg", UrlUtils.getInstance().signParams(params));
-        if (RDDClient.getService(MineService.class).idCardCreditTwo(header, FileUploadUtil.getRequestMap(params)).execute().body().getCode() != 200) {
-            throw new AssertionError("id auth");
-        }
     }
 }
