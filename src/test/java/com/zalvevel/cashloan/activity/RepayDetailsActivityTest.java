@@ -64,9 +64,13 @@ public class RepayDetailsActivityTest {
         assertEquals("《借款协议》", b.tvXieyi.getText().toString());
 
         // 费用一行：利息 1000×0.0005×14=7，信息认证费 20，服务费 80
-        act.findViewById(R.id.fee_row).performClick();
+        // 费用明细随后到达，到达前点击不弹窗
+        StandIns.idleUntil(() -> {
+            act.findViewById(R.id.fee_row).performClick();
+            return ShadowDialog.getLatestDialog() instanceof CostDialog;
+        });
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d instanceof CostDialog && d.isShowing());
+        assertTrue(d.isShowing());
         assertEquals("7.00元", right(d.findViewById(R.id.loan_interest)));
         assertEquals("107.00元", right(d.findViewById(R.id.total)));
         assertEquals("107.00元", ctrl.vm.getFee());
