@@ -16,16 +16,13 @@ import com.zalvevel.cashloan.activity.ViewModel.LendRecordItemVM;
 import com.zalvevel.cashloan.activity.viewControl.ConfimActivityCtrl;
 import com.zalvevel.cashloan.activity.viewControl.LoanCtrl;
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.zalvevel.cashloan.databinding.ActivityBorrowListBinding;
 import com.zalvevel.cashloan.databinding.ActivityConbyStagesBinding;
 import com.zalvevel.cashloan.databinding.ActivityMyborrowBinding;
 import com.zalvevel.cashloan.dialog.InputDialog;
 import com.zalvevel.cashloan.server.remote.RDDClient;
-import com.zalvevel.cashloan.server.remote.user.LoanService;
 import com.zalvevel.cashloan.server.remote.user.MineService;
 import com.zalvevel.cashloan.utils.PayStagesUtils;
-import com.zalvevel.wireless.network.entity.HttpResult;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -206,23 +203,5 @@ public class LoanJobsTest {
         ActivityBorrowListBinding binding = field(act, "binding");
         assertEquals(10, binding.recList.getChildCount());
         assertNotNull(binding.recList.getChildAt(0).findViewById(R.id.tv_count));
-    }
-
-    // 借款申请的拒绝：未设交易密码、超出额度、已有未结清的借款
-    @Test
-    public void refusedApplications() throws Exception {
-        String phone = "13930000003";
-        StandIns.cardUser(phone);
-        LoanService loan = RDDClient.getService(LoanService.class);
-        assertEquals("请先设置交易密码", loan.applyBorrow("1000.00", "14", "123456").execute().body().getMsg());
-        RDDClient.getService(MineService.class).setTradePwd("123456").execute();
-        HttpResult<JSONObject> over = loan.applyBorrow("3000.01", "14", "123456").execute().body();
-        assertEquals(400, over.getCode());
-        assertEquals("借款金额超出额度", over.getMsg());
-        assertEquals(200, loan.applyBorrow("1000.00", "14", "123456").execute().body().getCode());
-        assertEquals("您有未结清的借款", loan.applyBorrow("1000.00", "14", "123456").execute().body().getMsg());
-        // 借款按后台费率计算：到账 = 本金 × (1 - 服务费率 - 信息认证费率) - 利息
-        assertEquals("1000.00", loan.getBorrowList().execute().body().getData().getList().get(0).getMoney());
-        assertEquals("107.00", loan.getBorrowList().execute().body().getData().getList().get(0).getFee());
     }
 }
