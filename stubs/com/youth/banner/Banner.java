@@ -116,4 +116,11 @@ public class Banner extends FrameLayout {
             postDelayed(mPlay, mDelayTime);
         }
     }
+
+    // 离开窗口（页面已关）即停止轮播
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(mPlay);
+        super.onDetachedFromWindow();
+    }
 }

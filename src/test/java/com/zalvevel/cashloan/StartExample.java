@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.zalvevel.cashloan.activity.MainActivity;
 import com.zalvevel.cashloan.activity.WaitActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +25,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
+    // 服务替身须在应用创建（启动时上报设备指纹）之前起好
+    @BeforeClass
+    public static void start() throws Exception {
+        StandIns.start();
+    }
+
     @Test
     public void run() throws Exception {
-        StandIns.start();
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         Activity waiting = Robolectric.buildActivity(WaitActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
