@@ -68,7 +68,7 @@ public class BackendServer extends LoopbackServer {
         User user;
         double amount, repaidAmount;
         int days;
-        long created, repaidAt;
+        long created, lentAt, repaidAt; // lentAt：放款时间，0 为待领款（活体认证后放款）
         boolean canPost;
     }
 
@@ -96,16 +96,18 @@ public class BackendServer extends LoopbackServer {
         return u == null ? new ArrayList<>() : new ArrayList<>(u.opinions);
     }
 
-    /** 后台放款：给已绑卡的用户放出一笔借款，返回借款 id */
+    /** 后台放款：给已绑卡的用户放出一笔借款（立即到账），返回借款 id */
     public synchronized String lend(String phone, double amount, int days) {
         User u = users.get(phone);
         if (u == null || u.bank == null) {
             throw new IllegalStateException("用户未绑定银行卡");
         }
-        return borrow(u, amount, days).id;
+        Borrow b = borrow(u, amount, days);
+        b.lentAt = b.created;
+        return b.id;
     }
 
-    /** 放款与借款申请共用：按绑定的银行卡建一笔借款 */
+    /** 放款与借款申请共用：按绑定的银行卡建一笔借款（待领款） */
     private Borrow borrow(User u, double amount, int days) {
         Borrow b = new Borrow();
         b.id = String.valueOf(++seq);
@@ -307,9 +309,9 @@ public class BackendServer extends LoopbackServer {
             }
         }
         if (b != null) {
-            d.put("borrowState", state(b)).put("repayTime", date(dueAt(b)))
+            d.put("borrowState", state(b)).put("repayTime", b.lentAt > 0 ? date(dueAt(b)) : "")
                     .put("borrow", new JSONObject().put("id", b.id).put("realAmount", m(real(b)))
-                            .put("orderNo", b.orderNo).put("canPost", b.repaidAt == 0 && b.postOrderNo == null));
+                            .put("orderNo", b.orderNo).put("canPost", owing(b) && b.postOrderNo == null));
         }
         return ok(d, null);
     }
@@ -515,6 +517,9 @@ public class BackendServer extends LoopbackServer {
                 if (b == null) {
                     return fail(400, "借款不存在");
                 }
+                if (b.lentAt == 0) {
+                    return fail(400, "没有待还的借款");
+                }
                 b.postOrderNo = p.get("orderNo");
                 b.canPost = "true".equals(p.get("canPost"));
                 return ok(new JSONObject().put("can_post", b.canPost), "订单提交成功");
@@ -524,10 +529,10 @@ public class BackendServer extends LoopbackServer {
                 return "10".equals(p.get("type")) || "20".equals(p.get("type"))
                         ? ok(conf.getJSONObject("repayAccount"), null) : fail(400, "还款方式不支持");
             case "api/repay/alipay":
-                return b == null || b.repaidAt > 0 ? fail(400, "没有待还的借款")
+                return !owing(b) ? fail(400, "没有待还的借款")
                         : ok(new JSONObject().put("payUrl", url() + "/pay/" + repayOrder(b)), null);
             case "api/repay/lian/query": {
-                if (b == null || b.repaidAt > 0) {
+                if (!owing(b)) {
                     return fail(400, "没有待还的借款");
                 }
                 String no = repayOrder(b);
@@ -538,7 +543,7 @@ public class BackendServer extends LoopbackServer {
                         .put("interest", m(interest(b))).put("penaltyAmout", m(penalty(b))).put("totalAmount", m(owed(b))), null);
             }
             case "api/repay/lian/sms":
-                if (b == null || b.repaidAt > 0) {
+                if (!owing(b)) {
                     return fail(400, "没有待还的借款");
                 }
                 sms(b.mobile);
@@ -575,7 +580,12 @@ public class BackendServer extends LoopbackServer {
         }
     }
 
-    /** 是否有未还清的借款 */
+    /** 已放款、未还清 */
+    private static boolean owing(Borrow b) {
+        return b != null && b.lentAt > 0 && b.repaidAt == 0;
+    }
+
+    /** 是否有未还清的借款（含待领款） */
     private boolean unfinished(User u) {
         for (Borrow x : borrows.values()) {
             if (x.user == u && x.repaidAt == 0) {
@@ -591,6 +601,12 @@ public class BackendServer extends LoopbackServer {
                 return fail(400, "请上传活体照片");
             }
             u.person.put("livingImg", store(uploads.get("livingImg")));
+            // 待领款的借款此时放款，借款期限从现在算起
+            for (Borrow x : borrows.values()) {
+                if (x.user == u && x.lentAt == 0) {
+                    x.lentAt = System.currentTimeMillis();
+                }
+            }
             return ok(null, "活体认证成功");
         }
         boolean update = path.endsWith("update");
@@ -629,9 +645,10 @@ public class BackendServer extends LoopbackServer {
                 .put("state", state).put("amount", m(b.amount)).put("createTime", format("yyyy-MM-dd HH:mm", b.created))
                 .put("fee", m(b.amount - real(b))).put("realAmount", m(real(b))).put("timeLimit", String.valueOf(b.days))
                 .put("creditTimeStr", date(b.created)).put("penaltyAmount", m(penalty(b))).put("penaltyDay", penaltyDay)
-                .put("stateStr", state.equals("30") ? "待还款" : state.equals("50") ? "已逾期" : state.equals("40") ? "已还款" : "逾期已还")
+                .put("stateStr", stateStr(state))
                 .put("orderNo", b.orderNo);
-        JSONObject repay = new JSONObject().put("repayTime", date(dueAt(b))).put("repayTimeStr", date(dueAt(b)))
+        String due = b.lentAt > 0 ? date(dueAt(b)) : "";
+        JSONObject repay = new JSONObject().put("repayTime", due).put("repayTimeStr", due)
                 .put("penaltyDay", penaltyDay).put("state", b.repaidAt > 0 ? "10" : "20");
         if (b.repaidAt > 0) {
             repay.put("realRepayTime", date(b.repaidAt)).put("realRepayAmount", m(b.repaidAmount));
@@ -662,22 +679,22 @@ public class BackendServer extends LoopbackServer {
     }
 
     private static long dueAt(Borrow b) {
-        return b.created + b.days * DAY;
+        return b.lentAt + b.days * DAY;
     }
 
     private static int penaltyDay(Borrow b) {
         long end = b.repaidAt > 0 ? b.repaidAt : System.currentTimeMillis();
-        return (int) Math.max(0, (end - dueAt(b) + DAY - 1) / DAY);
+        return b.lentAt == 0 ? 0 : (int) Math.max(0, (end - dueAt(b) + DAY - 1) / DAY);
     }
 
-    /** "30" 待还款，"50" 已逾期，"40" 已还款，"41" 逾期已还 */
+    /** "12" 待领款，"30" 待还款，"50" 已逾期，"40" 已还款，"41" 逾期已还 */
     private static String state(Borrow b) {
-        return b.repaidAt > 0 ? (penaltyDay(b) > 0 ? "41" : "40") : (penaltyDay(b) > 0 ? "50" : "30");
+        return b.lentAt == 0 ? "12" : b.repaidAt > 0 ? (penaltyDay(b) > 0 ? "41" : "40") : (penaltyDay(b) > 0 ? "50" : "30");
     }
 
     /** 状态文字，同还款详情的 stateStr */
     private static String stateStr(String state) {
-        return state.equals("30") ? "待还款" : state.equals("50") ? "已逾期" : state.equals("40") ? "已还款" : "逾期已还";
+        return state.equals("12") ? "待领款" : state.equals("30") ? "待还款" : state.equals("50") ? "已逾期" : state.equals("40") ? "已还款" : "逾期已还";
     }
 
     private String repayOrder(Borrow b) {

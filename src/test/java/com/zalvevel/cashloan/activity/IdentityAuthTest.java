@@ -3,6 +3,7 @@ package com.zalvevel.cashloan.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,24 +12,31 @@ import android.widget.TextView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.lorritor.ui.SuperActivityTest;
+import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.StandIns;
 import com.zalvevel.cashloan.activity.viewControl.PersonInfoCtrl;
 import com.zalvevel.cashloan.activity.ViewModel.receive.CreditPersonRec;
+import com.zalvevel.cashloan.activity.ViewModel.receive.RepayDetailsRec;
 import com.zalvevel.cashloan.databinding.ActivityPersoninfoauth1Binding;
 import com.zalvevel.cashloan.databinding.ActvityDitldentityBinding;
 import com.zalvevel.cashloan.server.remote.RDDClient;
+import com.zalvevel.cashloan.server.remote.user.LoanService;
 import com.zalvevel.cashloan.server.remote.user.MineService;
+import com.zalvevel.cashloan.server.remote.user.RepayService;
+import com.zalvevel.wireless.tools.utils.StringFormat;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -158,14 +166,28 @@ public class IdentityAuthTest {
         assertEquals(ctrl.viewModel.getCardNo(), info.getIdNo());
     }
 
-    // J17：活体认证经 SDK 简版认证；未识别过的证件被判不通过，换本人证件重做后提交，结果 68
+    // J17：待领款的借款由首页“继续领款”进入活体认证；未识别过的证件被判不通过，换本人证件重做后提交，结果 68；
+    // 借款此时放款，回到首页显示已到账金额（滚动结束后即放款额）与立即还款
     @Test
-    public void livenessThroughSdkGivesResult68() throws Exception {
-        StandIns.register("13910000002", "abc123");
+    public void livenessFromHomeTabPaysOut() throws Exception {
+        String phone = "13910000002";
+        StandIns.cardUser(phone);
+        MineService mine = RDDClient.getService(MineService.class);
+        mine.phoneAuth(phone, "123456").execute();
+        mine.saveContact("父亲", "王父", "13910000098", "朋友", "赵友", "13910000099").execute();
+        mine.setTradePwd("123456").execute();
+        String borrowId = RDDClient.getService(LoanService.class).applyBorrow("3000", "14", "123456").execute().body().getData().getString("borrowId");
         scanCard(openPersonInfo("10"), 0xff304050, 0xff607080);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CreDitIdentityAct.callMe(host, "10");
-        CreDitIdentityAct act = Robolectric.buildActivity(CreDitIdentityAct.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        MainActivity.setCheck(0);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView apply = main.get().findViewById(R.id.apply_btn);
+        StandIns.idleUntil(() -> "继续领款".contentEquals(apply.getText()));
+        apply.performClick();
+        main.pause();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals("10", next.getStringExtra("state"));
+        CreDitIdentityAct act = Robolectric.buildActivity(CreDitIdentityAct.class, next).setup().get();
         PersonInfoCtrl ctrl = ctrl(act);
         ActvityDitldentityBinding screen = field(act, "binding");
         StandIns.idleUntil(() -> ctrl.viewModel.getFaceTimeInt() > 0);
@@ -185,5 +207,14 @@ public class IdentityAuthTest {
         clickDialog("确定");
         assertEquals(68, shadowOf(act).getResultCode());
         assertTrue(act.isFinishing());
+
+        main.resume();
+        StandIns.idleUntil(() -> "立即还款".contentEquals(apply.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RepayDetailsRec.BorrowBean borrow = RDDClient.getService(RepayService.class).getRepayDetails(borrowId).execute().body().getData().getBorrow().get(0);
+        assertEquals("30", borrow.getState());
+        assertTrue(text(main.get().getWindow().getDecorView()).contains("已到账金额(元)"));
+        assertEquals(StringFormat.doubleFormat(borrow.getRealAmount()), ((TextView) main.get().findViewById(R.id.riv)).getText().toString());
+        main.get().finish();
     }
 }

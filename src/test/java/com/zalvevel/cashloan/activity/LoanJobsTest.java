@@ -81,7 +81,7 @@ public class LoanJobsTest {
         return dialog;
     }
 
-    // J25 申请借款：额度、期限、逾期费、到期应还、收款卡来自后台；两个协议打开网页；错误交易密码被拒，正确的提交后首页显示待还款
+    // J25 申请借款：额度、期限、逾期费、到期应还、收款卡来自后台；两个协议打开网页；错误交易密码被拒，正确的提交后借款待领款，首页显示继续领款
     @Test
     public void applyForLoan() throws Exception {
         String phone = "13930000001";
@@ -116,7 +116,7 @@ public class LoanJobsTest {
         MainActivity.setCheck(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIns.idleUntil(() -> main.findViewById(R.id.apply_btn) != null
-                && "立即还款".equals(((TextView) main.findViewById(R.id.apply_btn)).getText().toString()));
+                && "继续领款".equals(((TextView) main.findViewById(R.id.apply_btn)).getText().toString()));
         main.finish();
     }
 
