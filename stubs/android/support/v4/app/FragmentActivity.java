@@ -12,6 +12,19 @@ public class FragmentActivity extends Activity {
         return mFragments;
     }
 
+    // onStart 之后再启动各 Fragment（Glide 的生命周期 Fragment 由此恢复其请求），onStop 之前先停下
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mFragments.setStarted(true);
+    }
+
+    @Override
+    protected void onStop() {
+        mFragments.setStarted(false);
+        super.onStop();
+    }
+
     // onResume 之后再恢复各 Fragment，与原库顺序一致
     @Override
     protected void onPostResume() {

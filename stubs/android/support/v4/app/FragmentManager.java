@@ -12,6 +12,7 @@ import java.util.List;
 public class FragmentManager {
     private final FragmentActivity mHost;
     private final List<Fragment> mAdded = new ArrayList<>();
+    private boolean mStarted;
     private boolean mResumed;
 
     FragmentManager(FragmentActivity host) {
@@ -45,13 +46,16 @@ public class FragmentManager {
         }
     }
 
-    // 无视图的 Fragment：挂到宿主上，按 tag 可找回
+    // 无视图的 Fragment：挂到宿主上，按 tag 可找回；宿主已启动则立即 onStart
     void add(Fragment fragment, String tag) {
         fragment.mHost = mHost;
         fragment.mTag = tag;
         mAdded.add(fragment);
         fragment.onAttach(mHost);
         fragment.onCreate(null);
+        if (mStarted) {
+            fragment.onStart();
+        }
     }
 
     public Fragment findFragmentByTag(String tag) {
@@ -61,6 +65,18 @@ public class FragmentManager {
             }
         }
         return null;
+    }
+
+    // 宿主启动、停止时各 Fragment 随之 onStart、onStop
+    void setStarted(boolean started) {
+        mStarted = started;
+        for (Fragment f : new ArrayList<>(mAdded)) {
+            if (started) {
+                f.onStart();
+            } else {
+                f.onStop();
+            }
+        }
     }
 
     void setResumed(boolean resumed) {
