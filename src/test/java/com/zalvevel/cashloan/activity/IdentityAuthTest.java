@@ -3,6 +3,8 @@ package com.zalvevel.cashloan.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.lorritor.ui.SuperActivityTest;
 import com.zalvevel.cashloan.StandIns;
 import com.zalvevel.cashloan.activity.viewControl.PersonInfoCtrl;
@@ -114,7 +117,7 @@ public class IdentityAuthTest {
         StandIns.idleUntil(() -> ctrl.viewModel.getCardPositive() != null && ctrl.viewModel.getCardOpposite() != null);
     }
 
-    // J16：身份证经 SDK 识别，选学历、地图选地址，提交后身份认证完成
+    // J16：身份证经 SDK 识别（正面照片显示出来），选学历、地图选地址，提交后身份认证完成
     @Test
     public void identityThroughSdkThenSubmit() throws Exception {
         StandIns.register("13910000001", "abc123");
@@ -126,6 +129,10 @@ public class IdentityAuthTest {
 
         scanCard(act, 0xff203040, 0xff506070);
         assertTrue(ctrl.viewModel.getCardNo().matches("\\d{17}[\\dX]"));
+        // 正面照片经 Glide 载入，从占位图淡入（末层为载入的图，颜色为拍的正面，JPEG 有少许偏差）
+        StandIns.idleUntil(() -> screen.identiv1.getDrawable() instanceof TransitionDrawable);
+        int px = ((GlideBitmapDrawable) ((TransitionDrawable) screen.identiv1.getDrawable()).getDrawable(1)).getBitmap().getPixel(0, 0);
+        assertTrue(Integer.toHexString(px), Math.abs(Color.red(px) - 0x20) + Math.abs(Color.green(px) - 0x30) + Math.abs(Color.blue(px) - 0x40) < 16);
         assertTrue(text(act.getWindow().getDecorView()).contains(ctrl.viewModel.getName()));
         screen.btComit.performClick();
         assertTrue(dialogText(), dialogText().contains("请选择学历"));
