@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.zalvevel.cashloan.AuthBar2Binding;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.StandIns;
 
@@ -73,6 +74,14 @@ public class DataBinderMapperImplTest {
             count++;
         }
         assertEquals(71, count);
+    }
+
+    // 认证项未定类型时标题为空，不显示 "null"
+    @Test
+    public void authBarWithoutTypeHasNoTitle() {
+        AuthBar2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(act), R.layout.auth_bar2, new FrameLayout(act), false);
+        binding.executePendingBindings();
+        assertEquals("", binding.textView14.getText().toString());
     }
 
     // 视图的 tag 与布局不符或缺失时报错；未知布局得 null

@@ -192,7 +192,7 @@ public class AuthBar2Binding extends ViewDataBinding {
                 if (authTypeMoreInfo) {
                     authTypeMoreInfoTextView14ResourcesGetStringMoreTitleJavaLangStringNull = this.textView14.getResources().getString(R.string.more_title);
                 } else {
-                    authTypeMoreInfoTextView14ResourcesGetStringMoreTitleJavaLangStringNull = "null";
+                    authTypeMoreInfoTextView14ResourcesGetStringMoreTitleJavaLangStringNull = null;
                 }
             }
         }

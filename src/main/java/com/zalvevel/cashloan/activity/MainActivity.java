@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity {
         bottomMine.setSelected(index == 1);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_content, index == 0 ? newBorrowFragment : mineFragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -11,10 +11,13 @@ import com.zalvevel.cashloan.R;
 public class LoadingDialog {
 
     private static LoadingDialog loadingDialog;
+    // 对话框所属的页面
+    private static Context owner;
 
     public static synchronized LoadingDialog getInstance(Context context) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || owner != context) {
             loadingDialog = new LoadingDialog();
+            owner = context;
             View view = RelativeLayout.inflate(context, R.layout.dialog_loading, null);
             dialog = new AlertDialog.Builder(context, R.style.AppTheme_LoadBox).setView(view).create();
         }
@@ -37,5 +40,6 @@ public class LoadingDialog {
         dialog.dismiss();
         dialog = null;
         loadingDialog = null;
+        owner = null;
     }
 }

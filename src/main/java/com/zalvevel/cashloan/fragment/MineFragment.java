@@ -123,6 +123,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
             binding.setData(entity);
             req_data();
         } else {
+            binding.setData(null);
             isPhone.set(false);
             binding.setIsPhone(isPhone.get());
         }
@@ -203,6 +204,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
     }
 
     private void splitPhones(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
         StringBuffer sb = new StringBuffer();
 
         String[] splits = str.split(",");

@@ -74,6 +74,17 @@ public class BankAuthTest {
         StandIns.idleUntil(() -> "不支持该银行卡".equals(ShadowToast.getTextOfLatestToast()));
         AuthSteps.fillCard(b2, "6217001234567890", "13920000012");
         StandIns.idleUntil(() -> "建设银行".contentEquals(b2.item2B.getText()));
+        // 改成信用卡号（输入时按原卡号查得建设银行，离开卡号框后按新卡号查）：先前查出的银行不再留用
+        b2.item3B.requestFocus();
+        b2.item3B.setText("4367421234567890");
+        StandIns.idleUntil(() -> "建设银行".contentEquals(b2.item2B.getText()));
+        b2.etBankNumber.requestFocus();
+        StandIns.idleUntil(() -> "仅支持储蓄卡，请更换银行卡".equals(ShadowToast.getTextOfLatestToast()));
+        b2.textView85.performClick();
+        assertTrue(AuthSteps.dialogText().contains("请重新输入认证信息"));
+        AuthSteps.later();
+        AuthSteps.fillCard(b2, "6217001234567890", "13920000012");
+        StandIns.idleUntil(() -> "建设银行".contentEquals(b2.item2B.getText()));
         b2.textView85.performClick();
         StandIns.idleUntil(act2::isFinishing);
 

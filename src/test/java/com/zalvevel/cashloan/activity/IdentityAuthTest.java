@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.lorritor.api.AuthBuilder;
 import com.lorritor.ui.SuperActivityTest;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.StandIns;
@@ -28,6 +29,7 @@ import com.zalvevel.cashloan.server.remote.user.MineService;
 import com.zalvevel.cashloan.server.remote.user.RepayService;
 import com.zalvevel.wireless.tools.utils.StringFormat;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -136,6 +140,7 @@ public class IdentityAuthTest {
         assertTrue(dialogText(), dialogText().contains("请先上传身份证正反面照片"));
 
         scanCard(act, 0xff203040, 0xff506070);
+        assertTrue(AuthBuilder.URL_NOTIFY.startsWith("https://"));
         assertTrue(ctrl.viewModel.getCardNo().matches("\\d{17}[\\dX]"));
         // 正面照片经 Glide 载入，从占位图淡入（末层为载入的图，颜色为拍的正面，JPEG 有少许偏差）
         StandIns.idleUntil(() -> screen.identiv1.getDrawable() instanceof TransitionDrawable);
@@ -171,6 +176,29 @@ public class IdentityAuthTest {
         CreditPersonRec info = RDDClient.getService(MineService.class).getUserInfo().execute().body().getData();
         assertEquals("北京市东城区王府井大街", info.getLiveAddr());
         assertEquals(ctrl.viewModel.getCardNo(), info.getIdNo());
+    }
+
+    private static int ocrTime() {
+        try {
+            return RDDClient.getService(MineService.class).idCardCreditTime().execute().body().getData().getOcrTime();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // 识别结果缺后几项（如国徽面未读出签发机关）：姓名、证号照样记下，并同步给后台（识别次数减一）
+    @Test
+    public void partialRecognitionStillSyncs() throws Exception {
+        StandIns.register("13910000003", "abc123");
+        PersonInfoAuth1Activity act = openPersonInfo("10");
+        PersonInfoCtrl ctrl = ctrl(act);
+        StandIns.idleUntil(() -> ctrl.viewModel.getOcrTimeInt() > 0);
+        int before = ocrTime();
+        ((ActivityPersoninfoauth1Binding) field(act, "binding")).identiv1.performClick();
+        AuthBuilder.result(new JSONObject().put("url_frontcard", "").put("url_backcard", "")
+                .put("id_no", "110105199001011236").put("id_name", "赵六").toString());
+        assertEquals("赵六", ctrl.viewModel.getName());
+        StandIns.idleUntil(() -> ocrTime() == before - 1);
     }
 
     // J17：待领款的借款由首页“继续领款”进入活体认证；未识别过的证件被判不通过，换本人证件重做后提交，结果 68；

@@ -191,6 +191,10 @@ public class LoanJobsTest {
         assertEquals(6, binding.recList.getChildCount());
         assertNotNull(findText(binding.recList, plan.getJSONObject(5).getString("repayTime")));
         assertEquals(View.GONE, showAll.getVisibility());
+        // 改选金额：按原金额算的各期不再显示
+        ((View) findText(root, "借款金额").getParent()).performClick();
+        pick(0);
+        assertEquals(View.GONE, binding.recList.getVisibility());
 
         findText(root, "《借款协议》").performClick();
         assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("url").contains("h5/protocol_borrow.html"));

@@ -1,5 +1,6 @@
 package com.zalvevel.cashloan.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.zalvevel.cashloan.BuildConfig;
@@ -43,7 +44,9 @@ public class SetActivityTest {
         assertEquals(0, pwd.getIntExtra("payType", -1));
 
         b.item3.performClick();
-        UserScreens.clickText(ShadowDialog.getLatestDialog(), "确定");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        UserScreens.clickText(confirm, "确定");
+        UserScreens.clickText(confirm, "确定"); // 请求未回时再点一次
         StandIns.idleUntil(() -> UserScreens.shows(ShadowDialog.getLatestDialog(), "原银行卡已解绑，请重新绑定"));
         UserScreens.clickText(ShadowDialog.getLatestDialog(), "确定");
         assertTrue(act.isFinishing());

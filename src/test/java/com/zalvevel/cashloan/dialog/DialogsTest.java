@@ -2,6 +2,7 @@ package com.zalvevel.cashloan.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +80,12 @@ public class DialogsTest {
         assertTrue(shown.isShowing());
         loading.dismiss();
         assertFalse(shown.isShowing());
+
+        // 前一页的加载框未关就换了页面：新页面取到自己的加载框
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadingDialog.getInstance(act).show();
+        LoadingDialog.getInstance(next).show().dismiss();
+        assertSame(next, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     // 认证状态提示：逾期文字；“去完善”打开后台 h5 列表里的关于我们

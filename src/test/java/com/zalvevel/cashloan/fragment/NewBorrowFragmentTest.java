@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.StandIns;
 import com.zalvevel.cashloan.activity.AuthActivity;
 import com.zalvevel.cashloan.activity.CreDitIdentityAct;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,6 +86,18 @@ public class NewBorrowFragmentTest {
         StandIns.idleUntil(() -> !b.swiptolayout.isRefreshing());
         assertEquals(uuid, SharedInfo.getInstance().getValue("UUID", ""));
         assertEquals(AuthActivity.class.getName(), apply(main, b).getComponent().getClassName());
+
+        // 切到“我的”，首页移走：审核文字的滚动线程随之停下
+        long rolling = rolling();
+        main.findViewById(R.id.bottom_mine).performClick();
+        StandIns.idleUntil(() -> rolling() < rolling);
+    }
+
+    /** 正在跑的审核文字滚动线程数 */
+    private static long rolling() {
+        return Thread.getAllStackTraces().values().stream()
+                .filter(stack -> Arrays.stream(stack).anyMatch(f -> f.getClassName().startsWith(NewBorrowCtrl.class.getName())))
+                .count();
     }
 
     private static void set(Object owner, String name, boolean value) throws Exception {

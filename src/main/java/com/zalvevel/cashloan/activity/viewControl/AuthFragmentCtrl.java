@@ -100,8 +100,8 @@ public class AuthFragmentCtrl {
             @Override
             public void onSuccess(Call<HttpResult<CreditStatusRec>> call, Response<HttpResult<CreditStatusRec>> response) {
                 dialog.dismiss();
+                binding.swipeLayout.setRefreshing(false);
                 if(response.body().getData() != null){
-                    binding.swipeLayout.setRefreshing(false);
                     statusRec.set(response.body().getData());
                     initAuthVm();
                 }
@@ -112,6 +112,7 @@ public class AuthFragmentCtrl {
             public void onFailure(Call<HttpResult<CreditStatusRec>> call, Throwable t) {
                 super.onFailure(call, t);
                 dialog.dismiss();
+                binding.swipeLayout.setRefreshing(false);
             }
         });
     }

@@ -103,6 +103,8 @@ public class BankAuthCtrl {
     }
 
     private void initbank() {
+        bankname=null;
+        viewModel.setBankName(bankname);
         CreditBankSub sub=new CreditBankSub();
         sub.setBankCardNo(viewModel.getCardNo());
         sub.setUserId(UrlUtils.getInstance().getUserId());

@@ -128,6 +128,8 @@ public class ConfimActivityCtrl {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
                 stategesMoney.set(moneyList.get(options1));
+                listShow.set(false);
+                isMaxThree.set(false);
             }
         })
                 .setTitleText("请选择金额")

@@ -180,7 +180,7 @@ public class GdMapCtrl implements LocationSource,
     /**
      * POI检索，分类数据多个分类用 "|" 分隔
      */
-    private void poiSearch(int page) {
+    private void poiSearch(final int page) {
         String content = "商务住宅|餐饮服务|生活服务|汽车服务|汽车销售|汽车维修|购物服务|体育休闲服务|" +
                 "医疗保健服务|住宿服务|风景名胜|政府机构及社会团体|科教文化服务|交通设施服务|金融保险服务|公司企业|道路附属设施|地名地址信息|公共设施";
         PoiSearch.Query query = new PoiSearch.Query(
@@ -192,7 +192,7 @@ public class GdMapCtrl implements LocationSource,
         search.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int b) {
-                if (poiResult != null) {
+                if (poiResult != null && page == GdMapCtrl.this.page) {
                     pageCount = poiResult.getPageCount();
                     convert(poiResult.getPois());
                     if(GdMapCtrl.this.page < pageCount -1)

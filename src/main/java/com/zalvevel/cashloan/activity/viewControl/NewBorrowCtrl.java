@@ -271,9 +271,9 @@ public class NewBorrowCtrl {
         });
 
         /**
-         * 循环滚动
+         * 循环滚动，页面移走时停下
          */
-        new Thread(new Runnable() {
+        final Thread roll = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (true) {
@@ -283,11 +283,22 @@ public class NewBorrowCtrl {
                         message.what = 1;
                         handler.sendMessage(message);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        roll.start();
+        borrowBinding.wheelView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                roll.interrupt();
+            }
+        });
     }
 
     public void text(View view) {

@@ -120,6 +120,9 @@ public class PersonInfoCtrl {
         call.enqueue(new RequestCallBack<HttpResult<IdCardTimeRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<IdCardTimeRec>> call, Response<HttpResult<IdCardTimeRec>> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    return;
+                }
                 timeRec = response.body().getData();
                 viewModel.setOcrTime(timeRec.getOcrTime());
                 viewModel.setFaceTime(timeRec.getFaceTime());
@@ -271,7 +274,7 @@ public class PersonInfoCtrl {
             SharedInfo.getInstance().saveValue("OcrOrderId", OcrOrderId);
             AuthBuilder authBuilder = new AuthBuilder(OcrOrderId,
                     "YOUR_YOUDUN_AUTH_KEY",
-                    "http://api.lender.example/api/actzm/mine/youdun/livingCallBack.htm",
+                    "https://api.lender.example/api/actzm/mine/youdun/livingCallBack.htm",
                     new com.lorritor.api.OnResultListener() {
                         @Override
                         public void onResult(String result) {
@@ -283,14 +286,14 @@ public class PersonInfoCtrl {
                                 viewModel.setName(json.getString("id_name"));
                                 viewModel.setOcrTimeInt(viewModel.getOcrTimeInt() - 1);
 
-                                viewModel.setNational(json.getString("state_id"));
-                                viewModel.setSex(json.getString("flag_sex"));
+                                viewModel.setNational(json.optString("state_id"));
+                                viewModel.setSex(json.optString("flag_sex"));
 
-                                viewModel.setDateBirthday(json.getString("date_birthday"));
+                                viewModel.setDateBirthday(json.optString("date_birthday"));
 
-                                viewModel.setStartCard(json.getString("start_card"));
-                                viewModel.setAddrCard(json.getString("addr_card"));
-                                viewModel.setBranchIssued(json.getString("branch_issued"));
+                                viewModel.setStartCard(json.optString("start_card"));
+                                viewModel.setAddrCard(json.optString("addr_card"));
+                                viewModel.setBranchIssued(json.optString("branch_issued"));
                                 name = json.getString("id_name");
                                 cardId = json.getString("id_no");
                                 syncIdCard(json.getString("id_name"), json.getString("id_no"), "20");
@@ -316,7 +319,7 @@ public class PersonInfoCtrl {
             SharedInfo.getInstance().saveValue("IdentOrderId", IdentOrderId);
             AuthBuilder authBuilder = new AuthBuilder(IdentOrderId,
                     "YOUR_YOUDUN_AUTH_KEY",
-                    "http://api.lender.example/api/actzm/mine/youdun/livingCallBack.htm", new OnResultListener() {
+                    "https://api.lender.example/api/actzm/mine/youdun/livingCallBack.htm", new OnResultListener() {
                 @Override
                 public void onResult(String result) {
                     //result:Json格式

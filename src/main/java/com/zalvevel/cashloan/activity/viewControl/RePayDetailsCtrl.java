@@ -171,7 +171,9 @@ public class RePayDetailsCtrl {
             detialShow.set(View.GONE);
         }
         vm.setAmount(StringFormat.doubleFormat(resp.getAmount())+"元");
-        vm.setCardNo(resp.getBank()+"("+resp.getCardNo().substring(resp.getCardNo().length() - 4, resp.getCardNo().length())+")");
+        if (!TextUtil.isEmpty(resp.getCardNo()) && resp.getCardNo().length()>15){
+            vm.setCardNo(resp.getBank()+"("+resp.getCardNo().substring(resp.getCardNo().length() - 4, resp.getCardNo().length())+")");
+        }
         vm.setCreateTime(resp.getCreateTime());
         vm.setFee(StringFormat.doubleFormat(resp.getFee())+"元");
         vm.setRealAmount(StringFormat.doubleFormat(resp.getRealAmount())+"元");
@@ -214,7 +216,7 @@ public class RePayDetailsCtrl {
     }
     public void goLoanAgreeMent(View view){
         OauthTokenMo oauthToken = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
-        if (oauthToken!=null){
+        if (oauthToken!=null && rec.get()!=null){
             String url;
             if (rec.get().getValue().endsWith(".html")){
                 url = CommonType.getUrl(rec.get().getValue()+"?userId="+oauthToken.getUserId()+"&borrowId="+Id);
@@ -227,7 +229,7 @@ public class RePayDetailsCtrl {
     }
     public void goLoanAgreeMent3(View view){
         OauthTokenMo oauthToken = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
-        if (oauthToken!=null){
+        if (oauthToken!=null && rec2.get()!=null){
             String url = null;
             if (rec2.get().getValue().endsWith(".html")){
                 url = CommonType.getUrl(rec2.get().getValue()+"?userId="+oauthToken.getUserId()+"&borrowId="+Id);

@@ -63,7 +63,6 @@ public class RegisterCtrl {
 
 
     public void getCodeClick(View view) {
-        timer = new Timer();
         if (!RegularUtil.isPhone(vm.getRegisterPhone())) {
             ToastUtil.toast(R.string.login_phone_error);
             return;
@@ -76,6 +75,7 @@ public class RegisterCtrl {
                     ToastUtil.toast(response.body().getData().getMessage());
                 } else {
                     binding.timeButton.runTimer();
+                    timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {

@@ -62,7 +62,6 @@ public class RepayLianCtrl {
     }
 
     public void GetCodeClick(View v) {
-        timer = new Timer();
         RDDClient.getService(RepayService.class)
                 .getCode(entity.getUserId(), borrowId)
                 .enqueue(new RequestCallBack<HttpResult>() {
@@ -71,6 +70,7 @@ public class RepayLianCtrl {
                         if (!TextUtils.isEmpty((String) response.body().getData()))
                             merchantNo = (String) response.body().getData();
                         binding.timeButton.runTimer();
+                        timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {

@@ -52,7 +52,7 @@ public class RepayTypeCtrl {
 
     public void zfbRepay (View v) {
         if (checkAliPayInstalled(v.getContext())) {
-            Call<HttpResult<JSONObject>> call = RDDClient.getService(RepayService.class).generatePayAddr(Id + "");
+            Call<HttpResult<JSONObject>> call = RDDClient.getService(RepayService.class).generatePayAddr(Id);
             NetworkUtil.showCutscenes(call);
             call.enqueue(new RequestCallBack<HttpResult<JSONObject>>() {
                 @Override

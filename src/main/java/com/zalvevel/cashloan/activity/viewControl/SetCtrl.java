@@ -45,7 +45,9 @@ public class SetCtrl {
         DialogUtils.showDialog(view.getContext(), "是否需要重新绑卡？", new OnSweetClickListener() {
             @Override
             public void onClick(final SweetAlertDialog sweetAlertDialog) {
-
+                if (call.isExecuted()) {
+                    return;
+                }
                 NetworkUtil.showCutscenes(call);
                 call.enqueue(new RequestCallBack<HttpResult<JSONObject>>() {
                     @Override

@@ -102,9 +102,9 @@ public class WorkPhotoCtrl {
             for (CreditWorkPhotoVM item : items) {
                 if (item.getUrl() != null && item.getIsComplete() != View.VISIBLE) {
                     File file = new File(activity.getCacheDir(), "work_" + photos.size() + ".jpg");
-                    InputStream in = activity.getContentResolver().openInputStream(Uri.parse(item.getUrl()));
-                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    in.close();
+                    try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(item.getUrl()))) {
+                        Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    }
                     params.put("photo" + photos.size(), file.getPath());
                     photos.add(item);
                 }
