@@ -22,7 +22,7 @@ public class Fingerprint {
     private static String deviceId;                                // 设备Id
     private static String accessKey;                               // 设备授权码
     private static String uuid;                                    // app uuid
-    private static String baseUrl = "https://collector.example/front/4.0/collect/platform/android/"; // 请求URL地址
+    private static String baseUrl = "https://collector.example/front/4.0"; // 请求URL地址
     private static String appKey;
     private static boolean debugMode;                                    // 是否是调试模式
     static AtomicBoolean loaded = new AtomicBoolean(false);// 是否已加载成功
@@ -141,9 +141,7 @@ public class Fingerprint {
         String sign = SignUtil.signBytes(signReq.getBytes("utf-8"));
         request.put("data", strParam);
         request.put("signature", sign);
-        requestUrl = signUrl(requestUrl, request);
-
-        HttpRequest hr = new HttpRequest(requestUrl);
+        HttpRequest hr = new HttpRequest(signUrl(requestUrl, request));
         res = hr.postJson(request);
         if (res != null) {
             // 只记录结果部分，不记录返回的设备授权码

@@ -77,7 +77,7 @@ public class HttpRequest {
         }
         if (headers != null) {
             for (String key : headers.keySet()) {
-                connection.addRequestProperty(key, headers.get(key));
+                connection.setRequestProperty(key, headers.get(key));
             }
         }
 
@@ -158,6 +158,9 @@ public class HttpRequest {
                 }
             } else if (status >= 400) {
                 InputStream inputStream = connection.getErrorStream();
+                if (inputStream == null) {
+                    throw new IOException("error response[" + status + "]");
+                }
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 int tmp;
