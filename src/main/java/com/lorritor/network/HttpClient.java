@@ -117,6 +117,7 @@ public enum HttpClient {
             byte[] end_data = (PREND + BOUNDARY + PREND + NEWLINE).getBytes();
             dos.write(end_data);
             dos.flush();
+            dos.close();
 
             BaseResponse baseResponse = readResponse(conn, null);
 
@@ -140,8 +141,9 @@ public enum HttpClient {
 
         if (responseCode == 200) {
 
-            InputStream inputStream = conn.getInputStream();
-            return parseResponse(inputStream, params);
+            try (InputStream inputStream = conn.getInputStream()) {
+                return parseResponse(inputStream, params);
+            }
 
         } else {
             BaseResponse baseResponse = new BaseResponse("");
@@ -216,6 +218,7 @@ public enum HttpClient {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return new BaseResponse("");
         }
         resultData = new String(baos.toByteArray());
         Logger.log("resultData:" + resultData);

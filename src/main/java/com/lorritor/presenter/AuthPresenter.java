@@ -156,7 +156,7 @@ public class AuthPresenter {
                         AuthBuilder.ID_NAME = idResponse.id_name;
                     }
 
-                    if (!"700002".equals(result.getRet_msg())) {
+                    if (!result.isSuccess() && !"700002".equals(result.getRet_msg())) {
                         frontFailCount++;
                     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -62,6 +61,9 @@ public class SuperActivity extends Activity implements AuthPresenter.Callback {
         layout.addView(tip);
         layout.addView(shoot);
         setContentView(layout);
+        if (savedInstanceState != null) {
+            photoFile = (File) savedInstanceState.getSerializable("photoFile");
+        }
         showStep(0);
         presenter.loadConfig();
     }
@@ -81,14 +83,22 @@ public class SuperActivity extends Activity implements AuthPresenter.Callback {
         photoFile = new File(getCacheDir(), "lorritor_" + step + ".jpg");
         photoFile.delete();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, PhotoProvider.uriFor(this, photoFile.getName()));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, REQ_CAMERA);
+    }
+
+    // 相机打开期间进程被回收：人像面的照片重建后接着用；之后各步的前一步结果已失，从人像面重拍
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("photoFile", step == 0 ? photoFile : null);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQ_CAMERA || resultCode != RESULT_OK) {
+        if (requestCode != REQ_CAMERA || resultCode != RESULT_OK || photoFile == null) {
             return;
         }
         Bitmap photo = null;

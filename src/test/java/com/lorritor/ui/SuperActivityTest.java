@@ -1,9 +1,11 @@
 package com.lorritor.ui;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,10 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
@@ -42,18 +44,25 @@ public class SuperActivityTest {
         return ((TextView) ((ViewGroup) ((ViewGroup) sdk.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getText().toString();
     }
 
-    /** 点“拍照”，如相机应用：把一张纯色图写到 EXTRA_OUTPUT 所指的文件，回 RESULT_OK */
+    /** 点“拍照”，如相机应用：经 EXTRA_OUTPUT 交来的 content 地址（带写权限）写入一张纯色图，回 RESULT_OK */
     public static void shoot(SuperActivity sdk, int color) throws Exception {
+        shadowOf(sdk).receiveResult(camera(sdk, color), Activity.RESULT_OK, new Intent());
+    }
+
+    /** 点“拍照”，相机拍下纯色图；返回相机收到的 intent */
+    private static Intent camera(SuperActivity sdk, int color) throws Exception {
         ((ViewGroup) ((ViewGroup) sdk.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         Intent camera = shadowOf(sdk).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(ContentResolver.SCHEME_CONTENT, out.getScheme());
+        assertTrue((camera.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
         Bitmap photo = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
         photo.eraseColor(color);
-        try (OutputStream os = new FileOutputStream(out.getPath())) {
+        try (OutputStream os = sdk.getContentResolver().openOutputStream(out)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
-        shadowOf(sdk).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        return camera;
     }
 
     /** host 刚以 idSingleRecognize 打开认证界面：拍人像面、国徽面，等界面交回结果 */
@@ -88,6 +97,21 @@ public class SuperActivityTest {
             assertTrue(k, !json.getString(k).isEmpty());
         }
         assertTrue(json.getString("id_no").matches("\\d{17}[\\dX]"));
+    }
+
+    // 相机打开期间进程被回收：重建的认证界面收下人像面照片，接着拍国徽面
+    @Test
+    public void photoTakenWhileRecreatedIsKept() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new AuthBuilder("YD4", "YOUR_YOUDUN_AUTH_KEY", "http://127.0.0.1/notify", json -> { }).idSingleRecognize(host);
+        Intent start = shadowOf(host).getNextStartedActivity();
+        ActivityController<SuperActivity> first = Robolectric.buildActivity(SuperActivity.class, start).setup();
+        Intent camera = camera(first.get(), 0xff102030);
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop().destroy();
+        SuperActivity again = Robolectric.buildActivity(SuperActivity.class, start).setup(saved).get();
+        shadowOf(again).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        StandIns.idleUntil(() -> "请拍摄身份证国徽面".equals(tip(again)));
     }
 
     // 商户密钥不被认可：提示服务的拒绝并退出，不交回结果；相机取消时停在原步骤
