@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class Fingerprint {
 
-    static DeviceFeatureCollector appContext;
+    static DeviceFeatureCollector featureCollector;
     private static String deviceId;                                // 设备Id
     private static String accessKey;                               // 设备授权码
     private static String uuid;                                    // app uuid
@@ -56,7 +56,7 @@ public class Fingerprint {
             editor.putString("uuid", uuid);
             editor.commit();
         }
-        appContext = new DeviceFeatureCollector(context);
+        featureCollector = new DeviceFeatureCollector(context);
 
         if (params.containsKey("isdebug")) {
             debugMode = Boolean.valueOf(params.get("isdebug"));
@@ -83,7 +83,7 @@ public class Fingerprint {
             public void run() {
                 try {
                     // 采集信息
-                    JSONObject deviceInfo = appContext.toJson();
+                    JSONObject deviceInfo = featureCollector.toJson();
                     // 请求服务端
                     request(deviceInfo);
                     idle.set(true);
@@ -175,7 +175,7 @@ public class Fingerprint {
         Fingerprint.deviceId = deviceId;
         Fingerprint.accessKey = accessKey;
 
-        Context context = appContext.getContext();
+        Context context = featureCollector.getContext();
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences("FINGERPRINT", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
