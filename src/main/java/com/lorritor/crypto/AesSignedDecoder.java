@@ -17,15 +17,15 @@ public class AesSignedDecoder extends CryptoBase {
     }
 
     // Input is "<signature>$<body>"; the signature covers the encoded IV joined with the body.
-    public static String verifyAndDecrypt(String sre, byte[] signKey, byte[] aesKey, byte[] ivbytes) {
+    public static String verifyAndDecrypt(String payload, byte[] signKey, byte[] aesKey, byte[] ivbytes) {
 
-        if (!sre.contains("$")){
+        if (!payload.contains("$")){
             return "";
         }
 
-        String[] vs = sre.split("\\$");
-        String sign = vs[0];
-        String body = vs[1];
+        String[] parts = payload.split("\\$");
+        String sign = parts[0];
+        String body = parts[1];
 
         String ivEncoded = encode(ivbytes);
         String bodyEncoded = ivEncoded + "$" + body;
