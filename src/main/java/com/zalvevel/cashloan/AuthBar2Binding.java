@@ -71,9 +71,9 @@ public class AuthBar2Binding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.authText == variableId) {
             this.setAuthText((String)variable);
-        } else if (13 == variableId) {
+        } else if (BR.authType == variableId) {
             this.setAuthType((AuthType)variable);
         } else {
             if (7 != variableId) {
@@ -92,7 +92,7 @@ public class AuthBar2Binding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(10);
+        this.notifyPropertyChanged(BR.authText);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class AuthBar2Binding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.authType);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class AuthBar2Binding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.auth);
         super.requestRebind();
     }
 

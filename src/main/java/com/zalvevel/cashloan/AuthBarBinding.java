@@ -74,16 +74,16 @@ public class AuthBarBinding extends android.databinding.ViewDataBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.authTv == variableId) {
             setAuthTv((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.authText == variableId) {
             setAuthText((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.authType == variableId) {
             setAuthType((com.zalvevel.cashloan.beans.common.AuthType) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.auth == variableId) {
             setAuth((boolean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class AuthBarBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.authTv);
         super.requestRebind();
     }
     @Nullable
@@ -109,7 +109,7 @@ public class AuthBarBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.authText);
         super.requestRebind();
     }
     @Nullable
@@ -121,7 +121,7 @@ public class AuthBarBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.authType);
         super.requestRebind();
     }
     @Nullable
@@ -133,7 +133,7 @@ public class AuthBarBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.auth);
         super.requestRebind();
     }
     public boolean getAuth() {

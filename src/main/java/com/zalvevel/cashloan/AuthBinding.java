@@ -153,7 +153,7 @@ public class AuthBinding extends ViewDataBinding {
   }
   private boolean onChangeTopBar(TopBarBinding TopBar, int fieldId) {
     switch (fieldId) {
-      case 0 :
+      case BR._all :
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -145,19 +145,19 @@ public class MineBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.isPhone == variableId) {
             setIsPhone((Boolean) variable);
-        } else if (86 == variableId) {
+        } else if (BR.phone == variableId) {
             setPhone((String) variable);
-        } else if (55 == variableId) {
+        } else if (BR.isDebug == variableId) {
             setIsDebug((Boolean) variable);
-        } else if (41 == variableId) {
+        } else if (BR.data == variableId) {
             setData((OauthTokenMo) variable);
-        } else if (95 == variableId) {
+        } else if (BR.qq == variableId) {
             setQq((String) variable);
-        } else if (51 == variableId) {
+        } else if (BR.invertCode == variableId) {
             setInvertCode((String) variable);
-        } else if (128 == variableId) {
+        } else if (BR.waitAward == variableId) {
             setWaitAward((String) variable);
         } else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class MineBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.isPhone);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class MineBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class MineBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.isDebug);
         super.requestRebind();
     }
 
@@ -212,7 +212,7 @@ public class MineBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class MineBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.qq);
         super.requestRebind();
     }
 

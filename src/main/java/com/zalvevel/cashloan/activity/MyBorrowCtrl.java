@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.LendRecordItemVM;
 import com.zalvevel.cashloan.databinding.ActivityMyborrowBinding;
@@ -68,7 +69,7 @@ public class MyBorrowCtrl {
 
         @Override
         public void onBindViewHolder(BindingHolder holder, int position) {
-            holder.binding.setVariable(63, items.get(position));
+            holder.binding.setVariable(BR.item, items.get(position));
             holder.binding.executePendingBindings();
         }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 public class ActivityAssessBinding extends android.databinding.ViewDataBinding  {
@@ -88,7 +89,7 @@ public class ActivityAssessBinding extends android.databinding.ViewDataBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.zalvevel.cashloan.activity.viewControl.AssessCtrl) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityAssessBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
     @Nullable
@@ -131,7 +132,7 @@ public class ActivityAssessBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeCtrlAssessMoney(android.databinding.ObservableField<java.lang.String> CtrlAssessMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class ActivityAssessBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeCtrlAssessTime(android.databinding.ObservableField<java.lang.String> CtrlAssessTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class ActivityAssessBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeTopBar(TopBarBinding Topbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class ActivityAssessBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeCtrlAssessType(android.databinding.ObservableField<java.lang.Boolean> CtrlAssessType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

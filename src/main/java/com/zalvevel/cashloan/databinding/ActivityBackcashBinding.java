@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 public class ActivityBackcashBinding extends android.databinding.ViewDataBinding  {
@@ -91,7 +92,7 @@ public class ActivityBackcashBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.listData == variableId) {
             setListData((java.util.List) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityBackcashBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.listData);
         super.requestRebind();
     }
     @Nullable
@@ -128,7 +129,7 @@ public class ActivityBackcashBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeInclude(TopBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

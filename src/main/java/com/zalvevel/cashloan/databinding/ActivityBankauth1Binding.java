@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.CreditBankVM;
 import com.zalvevel.cashloan.activity.viewControl.BankAuthCtrl;
@@ -194,37 +195,37 @@ public class ActivityBankauth1Binding extends ViewDataBinding {
   }
   
   private boolean onChangeCtrlViewModel(CreditBankVM viewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
         return true;
       } 
     } 
-    if (fieldId == 75) {
+    if (fieldId == BR.name) {
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
         return true;
       } 
     } 
-    if (fieldId == 47) {
+    if (fieldId == BR.idcard) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;
         return true;
       } 
     } 
-    if (fieldId == 24) {
+    if (fieldId == BR.cardNo) {
       synchronized (this) {
         this.mDirtyFlags |= 0x20L;
         return true;
       } 
     } 
-    if (fieldId == 16) {
+    if (fieldId == BR.bankName) {
       synchronized (this) {
         this.mDirtyFlags |= 0x40L;
         return true;
       } 
     } 
-    if (fieldId == 86) {
+    if (fieldId == BR.phone) {
       synchronized (this) {
         this.mDirtyFlags |= 0x80L;
         return true;
@@ -234,7 +235,7 @@ public class ActivityBankauth1Binding extends ViewDataBinding {
   }
   
   private boolean onChangeInclude(TopBarBinding binding, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
         return true;
@@ -445,7 +446,7 @@ public class ActivityBankauth1Binding extends ViewDataBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.ctrl);
     super.requestRebind();
   }
   
@@ -458,7 +459,7 @@ public class ActivityBankauth1Binding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean bool = true;
-    if (40 == variableId) {
+    if (BR.ctrl == variableId) {
       setCtrl((BankAuthCtrl)variable);
     } else {
       bool = false;

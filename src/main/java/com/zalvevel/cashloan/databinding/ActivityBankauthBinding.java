@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 import java.util.List;
@@ -151,7 +152,7 @@ public class ActivityBankauthBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.listData == variableId) {
             setListData((List) variable);
         } else {
             variableSet = false;
@@ -183,7 +184,7 @@ public class ActivityBankauthBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding Include, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

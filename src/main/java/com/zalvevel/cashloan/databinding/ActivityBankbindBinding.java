@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.CreditBankVM;
 import com.zalvevel.cashloan.activity.viewControl.BindBankCtrl;
@@ -88,7 +89,7 @@ public class ActivityBankbindBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((BindBankCtrl) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ActivityBankbindBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityBankbindBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlEnable(ObservableField<Boolean> ViewCtrlEnable, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -139,25 +140,25 @@ public class ActivityBankbindBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlViewModel(CreditBankVM ViewCtrlViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
         }
-        if (fieldId == 16) {
+        if (fieldId == BR.bankName) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
         }
-        if (fieldId == 24) {
+        if (fieldId == BR.cardNo) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
         }
-        if (fieldId == 105) {
+        if (fieldId == BR.remark) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -167,7 +168,7 @@ public class ActivityBankbindBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding Include, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

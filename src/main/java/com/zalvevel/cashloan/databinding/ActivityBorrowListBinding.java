@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.viewControl.BorrowListCtrl;
 import com.zalvevel.cashloan.widgets.LoadMoreFooterView;
@@ -96,7 +97,7 @@ public class ActivityBorrowListBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((BorrowListCtrl) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class ActivityBorrowListBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude6(TopBarBinding Include6, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

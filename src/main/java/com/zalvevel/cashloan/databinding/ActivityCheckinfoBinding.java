@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.utils.StringUtils;
 
@@ -180,7 +181,7 @@ public class ActivityCheckinfoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding includeBinding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

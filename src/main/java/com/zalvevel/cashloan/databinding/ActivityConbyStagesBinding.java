@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ActivityActivity;
 import com.zalvevel.cashloan.activity.viewControl.ConfimActivityCtrl;
@@ -140,8 +141,7 @@ public class ActivityConbyStagesBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 40 is the binding id of the "ctrl" variable
-    if (40 == variableId) {
+    if (BR.ctrl == variableId) {
       setCtrl((ConfimActivityCtrl) variable);
     }
     else {
@@ -155,7 +155,7 @@ public class ActivityConbyStagesBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.ctrl);
     super.requestRebind();
   }
   @Nullable
@@ -188,7 +188,7 @@ public class ActivityConbyStagesBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeCtrlListShow(android.databinding.ObservableField<java.lang.Boolean> CtrlListShow, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
@@ -197,7 +197,7 @@ public class ActivityConbyStagesBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeCtrlChecked(android.databinding.ObservableField<java.lang.Boolean> CtrlChecked, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
       }
@@ -206,7 +206,7 @@ public class ActivityConbyStagesBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeCtrlIsMaxThree(android.databinding.ObservableField<java.lang.Boolean> CtrlIsMaxThree, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
       }
@@ -215,7 +215,7 @@ public class ActivityConbyStagesBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeCtrlStategesTime(android.databinding.ObservableField<java.lang.String> CtrlStategesTime, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x8L;
       }
@@ -224,7 +224,7 @@ public class ActivityConbyStagesBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeInclude(com.zalvevel.cashloan.databinding.TopBarBinding Include, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x10L;
       }
@@ -233,7 +233,7 @@ public class ActivityConbyStagesBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeCtrlStategesMoney(android.databinding.ObservableField<java.lang.String> CtrlStategesMoney, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x20L;
       }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 public class ActivityContactBinding extends ViewDataBinding {
@@ -121,7 +122,7 @@ public class ActivityContactBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeInclude6(com.zalvevel.cashloan.databinding.TopBarBinding Include6, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 public class ActivityForgotpwdBinding extends android.databinding.ViewDataBinding  {
@@ -239,8 +240,7 @@ public class ActivityForgotpwdBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 125: viewCtrl
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.zalvevel.cashloan.activity.viewControl.ForgotCtrl) variable);
         }
         else {
@@ -254,7 +254,7 @@ public class ActivityForgotpwdBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -282,7 +282,7 @@ public class ActivityForgotpwdBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeViewCtrlPhone(android.databinding.ObservableField<java.lang.String> ViewCtrlPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -293,7 +293,7 @@ public class ActivityForgotpwdBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeInclude(com.zalvevel.cashloan.databinding.TopBarBinding Include, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -304,56 +304,56 @@ public class ActivityForgotpwdBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeViewCtrlForgotVM(com.zalvevel.cashloan.activity.ViewModel.ForgotVM ViewCtrlForgotVM, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // isOne
-            case 57: {
+            case BR.isOne: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // code
-            case 30: {
+            case BR.code: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // enable
-            case 44: {
+            case BR.enable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
             // isTwo
-            case 60: {
+            case BR.isTwo: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
             // pwd
-            case 94: {
+            case BR.pwd: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
             // confirmPwd
-            case 35: {
+            case BR.confirmPwd: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
             // updateEnable
-            case 120: {
+            case BR.updateEnable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }

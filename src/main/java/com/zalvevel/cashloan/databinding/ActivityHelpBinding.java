@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.viewControl.HelpCtrl;
 
@@ -134,7 +135,7 @@ public class ActivityHelpBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((HelpCtrl) variable);
         } else {
             variableSet = false;
@@ -147,7 +148,7 @@ public class ActivityHelpBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityHelpBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude6(TopBarBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class ActivityHelpBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlVersion(android.databinding.ObservableField<java.lang.String> ViewCtrlVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 import java.util.List;
@@ -121,7 +122,7 @@ public class ActivityIdentauth1Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.listData == variableId) {
             setListData((List) variable);
         } else {
             variableSet = false;
@@ -154,7 +155,7 @@ public class ActivityIdentauth1Binding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class ActivityInvite2Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.listData == variableId) {
             setListData((List) variable);
         } else
             variableSet = false;
@@ -107,7 +108,7 @@ public class ActivityInvite2Binding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.listData);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityInvite2Binding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

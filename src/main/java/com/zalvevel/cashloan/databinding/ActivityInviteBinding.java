@@ -18,6 +18,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.widgets.LoadMoreFooterView;
 import com.zalvevel.cashloan.widgets.RefreshHeaderView;
@@ -115,7 +116,7 @@ public class ActivityInviteBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.listData == variableId) {
             setListData((List) variable);
         } else
             variableSet = false;
@@ -127,7 +128,7 @@ public class ActivityInviteBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.listData);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityInviteBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zalvevel.cashloan.BR;
+
 public class ActivityLoanBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
@@ -180,8 +182,7 @@ public class ActivityLoanBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 125: binding id of viewCtrl
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.zalvevel.cashloan.activity.viewControl.LoanCtrl) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class ActivityLoanBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -225,9 +226,8 @@ public class ActivityLoanBinding extends android.databinding.ViewDataBinding  {
         }
         return false;
     }
-    // fieldId 0 means the whole object changed
     private boolean onChangeViewCtrlProtocolJsborrow(android.databinding.ObservableField<java.lang.String> ViewCtrlProtocolJsborrow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,37 +236,37 @@ public class ActivityLoanBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewCtrlLoanVm(com.zalvevel.cashloan.activity.ViewModel.LoanVM ViewCtrlLoanVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 5) { // amount
+        else if (fieldId == BR.amount) { // amount
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 17) { // borrowDay
+        else if (fieldId == BR.borrowDay) { // borrowDay
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 83) { // penaltyAmount
+        else if (fieldId == BR.penaltyAmount) { // penaltyAmount
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 106) { // repayAmount
+        else if (fieldId == BR.repayAmount) { // repayAmount
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 14) { // bank
+        else if (fieldId == BR.bank) { // bank
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -275,7 +275,7 @@ public class ActivityLoanBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewCtrlProtocol(android.databinding.ObservableField<java.lang.String> ViewCtrlProtocol, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -284,7 +284,7 @@ public class ActivityLoanBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeInclude(com.zalvevel.cashloan.databinding.TopBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -293,7 +293,7 @@ public class ActivityLoanBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewCtrlChecked(android.databinding.ObservableField<java.lang.Boolean> ViewCtrlChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

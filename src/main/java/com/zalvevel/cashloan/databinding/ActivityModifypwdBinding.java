@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zalvevel.cashloan.BR;
+
 public class ActivityModifypwdBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
@@ -215,8 +217,7 @@ public class ActivityModifypwdBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 125: viewCtrl
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.zalvevel.cashloan.activity.viewControl.ModifyPwdCtrl) variable);
         }
         else {
@@ -230,7 +231,7 @@ public class ActivityModifypwdBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -255,7 +256,7 @@ public class ActivityModifypwdBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeInclude6(TopBarBinding include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -264,31 +265,31 @@ public class ActivityModifypwdBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeViewCtrlPwdVM(com.zalvevel.cashloan.activity.ViewModel.SettingsUpdatePwdVM ViewCtrlPwdVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.pwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.newPwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.confirmPwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.enable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

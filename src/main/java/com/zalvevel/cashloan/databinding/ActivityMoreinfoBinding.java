@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 public class ActivityMoreinfoBinding extends ViewDataBinding {
@@ -86,7 +87,7 @@ public class ActivityMoreinfoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 import java.util.List;
@@ -74,7 +75,7 @@ public class ActivityMybankBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (65 == variableId) {
+        if (BR.listData == variableId) {
             setListData((List) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityMybankBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.listData);
         super.requestRebind();
     }
     @Nullable
@@ -111,7 +112,7 @@ public class ActivityMybankBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeInclude6(com.zalvevel.cashloan.databinding.TopBarBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

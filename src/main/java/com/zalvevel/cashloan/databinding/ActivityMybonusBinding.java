@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.InviteBonusVM;
 import com.zalvevel.cashloan.widgets.LoadMoreFooterView;
@@ -116,10 +117,10 @@ public class ActivityMybonusBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (127 == variableId) {
+        if (BR.vm == variableId) {
             setVm((InviteBonusVM) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.listData == variableId) {
             setListData((List) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityMybonusBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class ActivityMybonusBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.listData);
         super.requestRebind();
     }
     @Nullable
@@ -172,13 +173,13 @@ public class ActivityMybonusBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeVm(com.zalvevel.cashloan.activity.ViewModel.InviteBonusVM Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.noCashed) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -187,7 +188,7 @@ public class ActivityMybonusBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeInclude(com.zalvevel.cashloan.databinding.TopBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.MyBorrowCtrl;
 import com.zalvevel.cashloan.activity.ViewModel.LendRecordItemVM;
@@ -100,10 +101,10 @@ public class ActivityMyborrowBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (127 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LendRecordItemVM) variable);
         }
-        else if (125 == variableId) {
+        else if (BR.viewCtrl == variableId) {
             setViewCtrl((MyBorrowCtrl) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityMyborrowBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -152,7 +153,7 @@ public class ActivityMyborrowBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeVm(com.zalvevel.cashloan.activity.ViewModel.LendRecordItemVM Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ActivityMyborrowBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeInclude6(com.zalvevel.cashloan.databinding.TopBarBinding Include6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ActivityMyborrowBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlVms(ObservableField<List<LendRecordItemVM>> ViewCtrlVms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

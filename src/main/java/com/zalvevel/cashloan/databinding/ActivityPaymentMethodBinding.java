@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.PostInfoVm;
 import com.zalvevel.cashloan.activity.viewControl.PaymentMethodCtr;
@@ -104,9 +105,9 @@ public class ActivityPaymentMethodBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.data == variableId) {
             setData((PostInfoVm) variable);
-        } else if (125 == variableId) {
+        } else if (BR.viewCtrl == variableId) {
             setViewCtrl((PaymentMethodCtr) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class ActivityPaymentMethodBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityPaymentMethodBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ActivityPaymentMethodBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

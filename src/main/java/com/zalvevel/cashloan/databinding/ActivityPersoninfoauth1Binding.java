@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ActivityActivity;
 import com.zalvevel.cashloan.activity.ViewModel.CreditPersonVM;
@@ -285,7 +286,7 @@ public class ActivityPersoninfoauth1Binding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.ctrl == variableId) {
             this.setCtrl((PersonInfoCtrl) variable);
         } else {
             variableSet = false;
@@ -300,7 +301,7 @@ public class ActivityPersoninfoauth1Binding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(40);
+        this.notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -326,42 +327,42 @@ public class ActivityPersoninfoauth1Binding extends ViewDataBinding {
     }
 
     private boolean onChangeCtrlViewModel(CreditPersonVM CtrlViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if (fieldId == 26) {
+        } else if (fieldId == BR.cardPositive) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
                 return true;
             }
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.cardOpposite) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
                 return true;
             }
-        } else if (fieldId == 44) {
+        } else if (fieldId == BR.enable) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
                 return true;
             }
-        } else if (fieldId == 75) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
                 return true;
             }
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.cardNo) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
                 return true;
             }
-        } else if (fieldId == 42) {
+        } else if (fieldId == BR.education) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
                 return true;
             }
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.addressDetail) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
                 return true;
@@ -372,7 +373,7 @@ public class ActivityPersoninfoauth1Binding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding Include, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {

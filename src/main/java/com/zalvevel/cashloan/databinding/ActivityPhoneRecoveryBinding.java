@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.viewControl.PhoneRecoveryCtr;
 
@@ -81,7 +82,7 @@ public class ActivityPhoneRecoveryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((PhoneRecoveryCtr) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class ActivityPhoneRecoveryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityPhoneRecoveryBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

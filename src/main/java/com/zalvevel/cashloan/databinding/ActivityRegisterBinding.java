@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.widgets.TimeButton;
 import com.zalvevel.wireless.views.NoDoubleClickButton;
@@ -348,7 +349,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.zalvevel.cashloan.activity.viewControl.RegisterCtrl) variable);
         }
         else {
@@ -362,7 +363,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -387,43 +388,42 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeViewCtrlVm(com.zalvevel.cashloan.activity.ViewModel.RegisterVm ViewCtrlVm, int fieldId) {
-        // any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // registerPhone
-        else if (fieldId == 99) {
+        else if (fieldId == BR.registerPhone) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
         }
         // registerPwd
-        else if (fieldId == 100) {
+        else if (fieldId == BR.registerPwd) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
         }
         // verificationCode
-        else if (fieldId == 124) {
+        else if (fieldId == BR.verificationCode) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
         }
         // invite
-        else if (fieldId == 52) {
+        else if (fieldId == BR.invite) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
         }
         // check
-        else if (fieldId == 29) {
+        else if (fieldId == BR.check) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -432,8 +432,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         return false;
     }
     private boolean onChangeInclude(TopBarBinding Include, int fieldId) {
-        // any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ActivityActivity;
 import com.zalvevel.cashloan.activity.ViewModel.RepayDetailsVM;
@@ -182,8 +183,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 125: viewCtrl
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.zalvevel.cashloan.activity.viewControl.RePayDetailsCtrl) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -238,7 +238,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlProtocolJsborrow(android.databinding.ObservableField<java.lang.String> ViewCtrlProtocolJsborrow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,118 +247,118 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlVm(com.zalvevel.cashloan.activity.ViewModel.RepayDetailsVM ViewCtrlVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.phone) {
             // phone
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.amount) {
             // amount
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.amountInfo) {
             // amountInfo
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.timeLimit) {
             // timeLimit
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.fee) {
             // fee
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.penaltyDay) {
             // penaltyDay
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.penaltyAmout) {
             // penaltyAmout
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.createTime) {
             // createTime
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.cardNo) {
             // cardNo
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.repayAmount) {
             // repayAmount
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.repayTime) {
             // repayTime
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.name) {
             // name
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.realRepayAmount) {
             // realRepayAmount
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.realRepayTime) {
             // realRepayTime
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.orderNo) {
             // orderNo
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.stateStr) {
             // stateStr
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -368,7 +368,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlCanRepay(android.databinding.ObservableField<java.lang.Integer> ViewCtrlCanRepay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -377,7 +377,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlDetialShow(android.databinding.ObservableField<java.lang.Integer> ViewCtrlDetialShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -386,7 +386,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlIsPently(android.databinding.ObservableField<java.lang.Integer> ViewCtrlIsPently, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -395,7 +395,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlRepayDay(android.databinding.ObservableField<java.lang.String> ViewCtrlRepayDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -404,7 +404,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlWaitMoneyTxt(android.databinding.ObservableField<java.lang.String> ViewCtrlWaitMoneyTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -413,7 +413,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlRepayDayShow(android.databinding.ObservableField<java.lang.Integer> ViewCtrlRepayDayShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -422,7 +422,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeInclude(com.zalvevel.cashloan.databinding.TopBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -431,7 +431,7 @@ public class ActivityRepayDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
     private boolean onChangeViewCtrlProtocolBorrow(android.databinding.ObservableField<java.lang.String> ViewCtrlProtocolBorrow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ActivityActivity;
 import com.zalvevel.cashloan.activity.ViewModel.RepayAccountVM;
@@ -108,7 +109,7 @@ public class ActivityRepayaccountBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((RepayAccountCtrl) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ActivityRepayaccountBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityRepayaccountBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlDesc(ObservableField<String> ViewCtrlDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -161,7 +162,7 @@ public class ActivityRepayaccountBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -171,7 +172,7 @@ public class ActivityRepayaccountBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlShow(ObservableField<Boolean> ViewCtrlShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -181,27 +182,27 @@ public class ActivityRepayaccountBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlAccountVM(RepayAccountVM ViewCtrlAccountVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 75) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 14) {
+        } else if (fieldId == BR.bank) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.bankCard) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (fieldId != 4) {
+        } else if (fieldId != BR.alipayAccount) {
             return false;
         } else {
             synchronized (this) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 public class ActivityRepaylianlianBinding extends android.databinding.ViewDataBinding  {
@@ -123,10 +124,10 @@ public class ActivityRepaylianlianBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.zalvevel.cashloan.activity.viewControl.RepayLianCtrl) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.zalvevel.cashloan.activity.ViewModel.RepayLianVm) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityRepaylianlianBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -152,7 +153,7 @@ public class ActivityRepaylianlianBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -177,7 +178,7 @@ public class ActivityRepaylianlianBinding extends android.databinding.ViewDataBi
         return false;
     }
     private boolean onChangeInclude(com.zalvevel.cashloan.databinding.TopBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ActivityRepaylianlianBinding extends android.databinding.ViewDataBi
         return false;
     }
     private boolean onChangeViewCtrlCodeShow(android.databinding.ObservableField<java.lang.Integer> ViewCtrlCodeShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.viewControl.SetCtrl;
 
@@ -145,7 +146,7 @@ public class ActivitySetBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewCtrl((SetCtrl) variable);
         } else {
             variableSet = false;
@@ -160,7 +161,7 @@ public class ActivitySetBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(125);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ActivitySetBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude6(TopBarBinding TopBarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -198,7 +199,7 @@ public class ActivitySetBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlVersion(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.SettingsIdeaVM;
 import com.zalvevel.cashloan.activity.viewControl.SettingsIdeaCtrl;
@@ -140,7 +141,7 @@ public class ActivitySettingideaBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewCtrl((SettingsIdeaCtrl) variable);
         } else {
             variableSet = false;
@@ -155,7 +156,7 @@ public class ActivitySettingideaBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(125);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivitySettingideaBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude6(TopBarBinding TopBarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -193,25 +194,25 @@ public class ActivitySettingideaBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlIdeaVM(SettingsIdeaVM settingsIdeaVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
 
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.idea) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.count) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == 44) {
+        } else if (fieldId == BR.enable) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }

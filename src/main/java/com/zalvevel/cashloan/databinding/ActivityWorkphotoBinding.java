@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ActivityActivity;
 import com.zalvevel.cashloan.activity.baseViewCtrl.BaseRecyclerViewVM;
@@ -113,7 +114,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -125,7 +126,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlAdapter(ObservableField<BaseQuickAdapter> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -137,7 +138,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlCanUpload(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -149,7 +150,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlShowImg(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -161,7 +162,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlShowUrl(ObservableField<Drawable> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -173,7 +174,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlViewModel(ObservableField<BaseRecyclerViewVM> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -185,7 +186,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlViewModelGet(BaseRecyclerViewVM viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -326,8 +327,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object value) {
-        // 125 is the id of the viewCtrl variable
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewCtrl((WorkPhotoCtrl) value);
             return true;
         } else {
@@ -341,7 +341,7 @@ public class ActivityWorkphotoBinding extends ViewDataBinding {
             this.mDirtyFlags |= 128L;
         }
 
-        this.notifyPropertyChanged(125);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

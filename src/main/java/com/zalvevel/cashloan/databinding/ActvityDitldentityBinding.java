@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ActivityActivity;
 import com.zalvevel.cashloan.activity.ViewModel.CreditPersonVM;
@@ -97,7 +98,7 @@ public class ActvityDitldentityBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -109,14 +110,13 @@ public class ActvityDitldentityBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlViewModel(CreditPersonVM viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == 45) {
-            // 45 is the id of the faceImg property
+        } else if (fieldId == BR.faceImg) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -197,8 +197,7 @@ public class ActvityDitldentityBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object value) {
-        // 125 is the id of the viewCtrl variable
-        if (125 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewCtrl((PersonInfoCtrl) value);
             return true;
         } else {
@@ -212,7 +211,7 @@ public class ActvityDitldentityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(125);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

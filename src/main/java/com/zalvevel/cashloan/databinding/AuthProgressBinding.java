@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.beans.common.AuthType;
 
@@ -82,7 +83,7 @@ public class AuthProgressBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.authType == variableId) {
             setAuthType((AuthType) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class AuthProgressBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.authType);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 public class DialogUpdateBinding extends ViewDataBinding {
@@ -93,9 +94,9 @@ public class DialogUpdateBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((boolean) variable);
-        } else if (93 == variableId) {
+        } else if (BR.progress == variableId) {
             setProgress((int) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeRefreshHeaderLayout;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.youth.banner.Banner;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.IndexVm;
 import com.zalvevel.cashloan.activity.viewControl.NewBorrowCtrl;
@@ -120,7 +121,7 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((NewBorrowCtrl) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCtrlMoney(ObservableField<String> CtrlMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCtrlCondition(ObservableField<String> CtrlCondition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCtrlAword(ObservableField<String> CtrlAword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -194,7 +195,7 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCtrlPhoneInfoShow(ObservableField<Integer> CtrlPhoneInfoShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -204,7 +205,7 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCtrlInFoShow(ObservableField<Integer> CtrlInFoShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -214,7 +215,7 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCtrlButtonShow(ObservableField<Integer> CtrlButtonShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -224,22 +225,22 @@ public class FragmentNewBorrowBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCtrlVm(IndexVm CtrlVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 23) {
+        } else if (fieldId == BR.buttonTxt) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 50) {
+        } else if (fieldId == BR.indexInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 89 || fieldId == 90 || fieldId == 91 || fieldId == 92) {
+        } else if (fieldId == BR.phoneBrand || fieldId == BR.phoneMemory || fieldId == BR.phoneType || fieldId == BR.phoneersions) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import com.amap.api.maps2d.MapView;
 import com.aspsine.swipetoloadlayout.SwipeRefreshHeaderLayout;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.viewControl.GdMapCtrl;
 import com.zalvevel.cashloan.widgets.LoadMoreFooterView;
@@ -95,7 +96,7 @@ public class GdMapActBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInclude(TopBarBinding topBarBinding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -127,7 +128,7 @@ public class GdMapActBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 125:
+            case BR.viewCtrl:
                 setViewCtrl((GdMapCtrl) variable);
                 break;
             default:

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.BystagesChildVm;
 
@@ -90,7 +91,7 @@ public class ItemBystagesChildItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 127:
+            case BR.vm:
                 setVm((BystagesChildVm) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ItemBystagesChildItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

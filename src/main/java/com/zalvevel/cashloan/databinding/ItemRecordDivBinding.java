@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.BorrowListVm;
 
@@ -71,7 +72,7 @@ public class ItemRecordDivBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(BorrowListVm borrowListVm, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -99,7 +100,7 @@ public class ItemRecordDivBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 63:
+            case BR.item:
                 setItem((BorrowListVm) variable);
                 break;
             default:

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.receive.InviteRecordItemRec;
 
@@ -117,9 +118,9 @@ public class ListItemInviteBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((InviteRecordItemRec) variable);
-        } else if (64 == variableId) {
+        } else if (BR.itemData == variableId) {
             setItemData((Map<String, Object>) variable);
         } else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class ListItemInviteBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

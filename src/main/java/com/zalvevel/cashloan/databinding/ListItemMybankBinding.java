@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 
 import java.util.Map;
@@ -90,7 +91,7 @@ public class ListItemMybankBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((Map<String, Object>) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ListItemMybankBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     @Nullable

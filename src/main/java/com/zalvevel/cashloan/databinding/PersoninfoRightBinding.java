@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.viewControl.LinkerAuthCtrl;
 import com.zalvevel.wireless.views.NoDoubleClickButton;
@@ -154,7 +155,7 @@ public class PersoninfoRightBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (125 == variableId) {
+            if (BR.viewCtrl == variableId) {
                 setViewCtrl((LinkerAuthCtrl) variable);
             }
             else {
@@ -168,7 +169,7 @@ public class PersoninfoRightBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -193,31 +194,31 @@ public class PersoninfoRightBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlViewModel(com.zalvevel.cashloan.activity.ViewModel.CreditLinkerVM ViewCtrlViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.relation1) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.name1) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.relation2) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.name2) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -226,7 +227,7 @@ public class PersoninfoRightBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeInclude(com.zalvevel.cashloan.databinding.TopBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.MyApplication;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.beans.common.PageType;
@@ -102,7 +103,7 @@ public class TopBarBinding extends ViewDataBinding {
     }
 
     private boolean onChangeRightBtnId(TopBarRightBinding rightBtnId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.utils.InputCheck;
 import com.zalvevel.wireless.tools.utils.RegularUtil;
 
@@ -55,34 +56,34 @@ public class RegisterVm extends BaseObservable {
         this.registerPhone = registerPhone;
         checkInput();
         codeEnableCheck();
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.registerPhone);
     }
 
     public void setRegisterPwd(String registerPwd) {
         this.registerPwd = registerPwd;
         checkInput();
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.registerPwd);
     }
 
     public void setVerificationCode(String verificationCode) {
         this.verificationCode = verificationCode;
         checkInput();
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.verificationCode);
     }
 
     public void setInvite(String invite) {
         this.invite = invite;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.invite);
     }
 
     public void setCodeEnable(boolean codeEnable) {
         this.codeEnable = codeEnable;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.codeEnable);
     }
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -93,7 +94,7 @@ public class RegisterVm extends BaseObservable {
     public void setCheck(boolean check) {
         this.check = check;
         checkInput();
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.check);
     }
 
     //判断能够获取验证码

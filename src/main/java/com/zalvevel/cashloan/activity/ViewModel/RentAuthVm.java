@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.zalvevel.cashloan.BR;
+
 public class RentAuthVm extends BaseObservable {
     @Bindable
     public String getUrl() {
@@ -12,7 +14,7 @@ public class RentAuthVm extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.url);
     }
 
     @Bindable
@@ -22,7 +24,7 @@ public class RentAuthVm extends BaseObservable {
 
     public void setIsDelete(int isDelete) {
         this.isDelete = isDelete;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.isDelete);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class RentAuthVm extends BaseObservable {
 
     public void setIsUpPhoto(int isUpPhoto) {
         this.isUpPhoto = isUpPhoto;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.isUpPhoto);
     }
 
     @Bindable
@@ -42,7 +44,7 @@ public class RentAuthVm extends BaseObservable {
 
     public void setIsAddPhotoEnable(int isAddPhotoEnable) {
         this.isAddPhotoEnable = isAddPhotoEnable;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.isAddPhotoEnable);
     }
 
     /**
@@ -55,7 +57,7 @@ public class RentAuthVm extends BaseObservable {
 
     public void setIsPhoto(int isPhoto) {
         this.isPhoto = isPhoto;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isPhoto);
     }
 
     /**

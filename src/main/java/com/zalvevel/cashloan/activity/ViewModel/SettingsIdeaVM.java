@@ -3,6 +3,7 @@ package com.zalvevel.cashloan.activity.ViewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.wireless.tools.utils.TextUtil;
 
 /**
@@ -37,7 +38,7 @@ public class SettingsIdeaVM extends BaseObservable {
     public void setIdea(String idea) {
         this.idea = idea;
         change();
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.idea);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class SettingsIdeaVM extends BaseObservable {
 
     public void setCount(String count) {
         this.count = count;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.count);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class SettingsIdeaVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.enable);
     }
 
     public SettingsIdeaVM(){

@@ -19,6 +19,7 @@ import cn.pedant.SweetAlert.SweetAlertType;
 
 import com.zalvevel.cashloan.AuthBarBinding;
 import com.zalvevel.cashloan.AuthBinding;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.AliZmAuthActivity;
 import com.zalvevel.cashloan.activity.BankAuth1Activity;
@@ -417,10 +418,10 @@ public class AuthFragmentCtrl {
             }
 
             public void bindData(AuthVm obj) {
-                binding.setVariable(10, AuthText(obj.getAuthState()));
-                binding.setVariable(7, isAuth(obj.getAuthState()));
-                binding.setVariable(13, obj.getAuthType());
-                binding.setVariable(12, obj.getAuthText());
+                binding.setVariable(BR.authText, AuthText(obj.getAuthState()));
+                binding.setVariable(BR.auth, isAuth(obj.getAuthState()));
+                binding.setVariable(BR.authType, obj.getAuthType());
+                binding.setVariable(BR.authTv, obj.getAuthText());
             }
         }
     }
@@ -468,9 +469,9 @@ public class AuthFragmentCtrl {
             }
 
             public void bindData(AuthVm obj) {
-                binding.setVariable(10, AuthText(obj.getAuthState()));
-                binding.setVariable(7, isAuth(obj.getAuthState()));
-                binding.setVariable(13, obj.getAuthType());
+                binding.setVariable(BR.authText, AuthText(obj.getAuthState()));
+                binding.setVariable(BR.auth, isAuth(obj.getAuthState()));
+                binding.setVariable(BR.authType, obj.getAuthType());
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.BorrowListVm;
 import com.zalvevel.cashloan.databinding.ActivityBorrowListBinding;
@@ -97,7 +98,7 @@ public class BorrowListCtrl {
             }
 
             public void bindData(BorrowListVm borrowListVm) {
-                binding.setVariable(63, borrowListVm);
+                binding.setVariable(BR.item, borrowListVm);
             }
         }
 

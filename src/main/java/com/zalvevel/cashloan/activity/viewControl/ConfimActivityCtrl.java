@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
+import com.zalvevel.cashloan.BR;
 import com.zalvevel.cashloan.R;
 import com.zalvevel.cashloan.activity.ViewModel.ByStagesListVM;
 import com.zalvevel.cashloan.activity.ViewModel.BystagesChildVm;
@@ -276,7 +277,7 @@ public class ConfimActivityCtrl {
             }
 
             public void bindData(BystagesChildVm bystagesChildVm) {
-                binding.setVariable(127, bystagesChildVm);
+                binding.setVariable(BR.vm, bystagesChildVm);
             }
         }
 
