@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -118,7 +119,7 @@ public class RentInFoDialog extends Dialog implements View.OnClickListener {
 
     public void aboutClick(View view) {
         if (vm.get() != null) {
-            WebActivity.callMe(Util.getActivity(view), "关于我们", CommonType.getUrl(vm.get().getValue()), 17);
+            WebActivity.callMe(Util.getActivity(view), "关于我们", CommonType.getUrl(vm.get().getValue()), Gravity.CENTER);
         }
     }
 }

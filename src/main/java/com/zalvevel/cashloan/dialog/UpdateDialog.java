@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -108,7 +109,7 @@ public class UpdateDialog implements View.OnClickListener {
         if (v == updateBinding.closebtn || v == updateBinding.backdown) {
             dismiss();
         } else if (v == updateBinding.updatebtn) {
-            WebActivity.callMe((Activity)v.getContext(), "下载页面", downUrl, 17);
+            WebActivity.callMe((Activity)v.getContext(), "下载页面", downUrl, Gravity.CENTER);
             dismiss();
         }
     }

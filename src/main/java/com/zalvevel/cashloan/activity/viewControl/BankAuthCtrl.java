@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -131,7 +132,7 @@ public class BankAuthCtrl {
     //获取银行信息的h5页面
     public void goBnak(View view) {
         if (rec.get() != null) {
-            WebActivity.callMe(Util.getActivity(view), "银行卡列表", CommonType.getUrl(rec.get().getValue()), 17);
+            WebActivity.callMe(Util.getActivity(view), "银行卡列表", CommonType.getUrl(rec.get().getValue()), Gravity.CENTER);
             Log.e("RetrofitLog","==="+CommonType.getUrl(rec.get().getValue()));
         }
     }

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,7 +216,7 @@ public class ConfimActivityCtrl {
     public void protocolClick(View view) {
         if (rec.get() != null) {
             WebActivity.callMe(Util.getActivity(view), "借款协议",
-                    CommonType.getUrl(rec.get().getValue()) + "?borrowId=&userId=", 17);
+                    CommonType.getUrl(rec.get().getValue()) + "?borrowId=&userId=", Gravity.CENTER);
         }
     }
 

@@ -2,7 +2,6 @@ package com.zalvevel.cashloan.activity.viewControl;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,6 +14,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.AMapOptions;
 import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.LocationSource;
 import com.amap.api.maps2d.model.BitmapDescriptorFactory;
@@ -60,7 +60,7 @@ public class GdMapCtrl implements LocationSource,
             @Override
             public void onItemClicked(View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("data", (Parcelable) searchList.get(position));
+                intent.putExtra("data", searchList.get(position));
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
@@ -97,7 +97,7 @@ public class GdMapCtrl implements LocationSource,
         aMap.getUiSettings().setScrollGesturesEnabled(true);
         aMap.getUiSettings().setZoomGesturesEnabled(true);
         aMap.getUiSettings().setZoomControlsEnabled(false);
-        aMap.getUiSettings().setLogoPosition(2);
+        aMap.getUiSettings().setLogoPosition(AMapOptions.LOGO_POSITION_BOTTOM_RIGHT);
         aMap.getUiSettings().setMyLocationButtonEnabled(false);// 设置默认定位按钮是否显示
         aMap.setMyLocationEnabled(true);// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
 
@@ -121,7 +121,7 @@ public class GdMapCtrl implements LocationSource,
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (mListener != null && aMapLocation != null) {
             if (aMapLocation != null
-                    && aMapLocation.getErrorCode() == 0) {
+                    && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 mListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
                 binding.ivLocation.setVisibility(View.VISIBLE);
                 cityCode = aMapLocation.getCityCode();
@@ -191,7 +191,7 @@ public class GdMapCtrl implements LocationSource,
         search.setBound(searchBound);
         search.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
-            public void onPoiSearched(PoiResult poiResult, int b) {
+            public void onPoiSearched(PoiResult poiResult, int errorCode) {
                 if (poiResult != null && page == GdMapCtrl.this.page) {
                     pageCount = poiResult.getPageCount();
                     convert(poiResult.getPois());
@@ -203,7 +203,7 @@ public class GdMapCtrl implements LocationSource,
             }
 
             @Override
-            public void onPoiItemSearched(PoiItem poiItem, int i) {
+            public void onPoiItemSearched(PoiItem poiItem, int errorCode) {
                 Log.e("",poiItem.getPoiId());
             }
         });
@@ -260,7 +260,7 @@ public class GdMapCtrl implements LocationSource,
             this.itemClickListener = itemClickListener;
         }
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View v = LayoutInflater.from(viewGroup.getContext()).
                     inflate(R.layout.item_poi_layout, viewGroup, false);
             return new ViewHolder(v);
@@ -271,14 +271,14 @@ public class GdMapCtrl implements LocationSource,
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder viewHolder, int i) {
-            PioSearchItemVM model = getItem(i);
+        public void onBindViewHolder(ViewHolder viewHolder, int position) {
+            PioSearchItemVM model = getItem(position);
             viewHolder.tv_title.setText(model.getTitle());
             viewHolder.tv_address.setText(model.getSnippet());
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    itemClickListener.onItemClicked(view,i);
+                    itemClickListener.onItemClicked(view,position);
                 }
             });
         }

@@ -2,6 +2,7 @@ package com.zalvevel.cashloan.activity.viewControl;
 
 import android.content.Intent;
 import android.databinding.ObservableField;
+import android.view.Gravity;
 import android.view.View;
 
 import com.zalvevel.cashloan.activity.LoginActivity;
@@ -60,13 +61,13 @@ public class HelpCtrl {
         if(rec.get() == null){
             return;
         }
-        WebActivity.callMe(Util.getActivity(view),"常见问题",CommonType.getUrl(rec.get().getValue()),17);
+        WebActivity.callMe(Util.getActivity(view),"常见问题",CommonType.getUrl(rec.get().getValue()),Gravity.CENTER);
     }
     public void aboutClick(View view){
         if(vm.get() == null){
             return;
         }
-        WebActivity.callMe(Util.getActivity(view),"关于我们",CommonType.getUrl(vm.get().getValue()),17);
+        WebActivity.callMe(Util.getActivity(view),"关于我们",CommonType.getUrl(vm.get().getValue()),Gravity.CENTER);
     }
     public void ideaClick(View view){
         if(isLand){

@@ -3,6 +3,7 @@ package com.zalvevel.cashloan.activity.viewControl;
 import android.app.Activity;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -125,7 +126,7 @@ public class LoanCtrl {
      */
     public void protocolClick(View view) {
         if (borrowRec != null) {
-            WebActivity.callMe(activity, borrowRec.getName(), url(borrowRec), 17);
+            WebActivity.callMe(activity, borrowRec.getName(), url(borrowRec), Gravity.CENTER);
         }
     }
 
@@ -134,7 +135,7 @@ public class LoanCtrl {
      */
     public void protocolClick3(View view) {
         if (jsborrowRec != null) {
-            WebActivity.callMe(activity, jsborrowRec.getName(), url(jsborrowRec), 17);
+            WebActivity.callMe(activity, jsborrowRec.getName(), url(jsborrowRec), Gravity.CENTER);
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,7 +63,7 @@ public class NewBorrowCtrl {
     public ObservableField<String> money = new ObservableField<>();
     public ObservableField<String> condition = new ObservableField<>();
     public ObservableField<String> aword = new ObservableField<>();
-    public ObservableField<Integer> phoneInfoShow = new ObservableField(0);
+    public ObservableField<Integer> phoneInfoShow = new ObservableField(View.VISIBLE);
     public ObservableField<Integer> inFoShow = new ObservableField(View.GONE);
     public ObservableField<Integer> buttonShow = new ObservableField(View.VISIBLE);
     public IndexVm vm;
@@ -197,12 +198,12 @@ public class NewBorrowCtrl {
     private void setViewShow(int type){
         switch (type){
             case 1:
-                phoneInfoShow.set(0);
+                phoneInfoShow.set(View.VISIBLE);
                 inFoShow.set(View.GONE);
                 buttonShow.set(View.VISIBLE);
                 break;
             case 2:
-                phoneInfoShow.set(0);
+                phoneInfoShow.set(View.VISIBLE);
                 inFoShow.set(View.GONE);
                 buttonShow.set(View.VISIBLE);
                 break;
@@ -337,7 +338,7 @@ public class NewBorrowCtrl {
                 if (!TextUtils.isEmpty(banners.get(position).getLandPage())) {
                     WebActivity.callMe(((Activity) borrowBinding.getRoot().getContext()), "",
                             banners.get(position).getLandPage(),
-                            17);
+                            Gravity.CENTER);
                 }
             }
         });

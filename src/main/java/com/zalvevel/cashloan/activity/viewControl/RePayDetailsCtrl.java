@@ -1,6 +1,7 @@
 package com.zalvevel.cashloan.activity.viewControl;
 
 import android.databinding.ObservableField;
+import android.view.Gravity;
 import android.view.View;
 
 import com.zalvevel.cashloan.activity.RepayLianLianActivity;
@@ -223,7 +224,7 @@ public class RePayDetailsCtrl {
             }else {
                 url = rec.get().getValue();
             }
-            WebActivity.callMe(Util.getActivity(view),"用户服务协议",url,17);
+            WebActivity.callMe(Util.getActivity(view),"用户服务协议",url,Gravity.CENTER);
 
         }
     }
@@ -236,7 +237,7 @@ public class RePayDetailsCtrl {
             }else {
                 url = rec2.get().getValue();
             }
-            WebActivity.callMe(Util.getActivity(view),"授权书协议",url,17);
+            WebActivity.callMe(Util.getActivity(view),"授权书协议",url,Gravity.CENTER);
 
         }
     }

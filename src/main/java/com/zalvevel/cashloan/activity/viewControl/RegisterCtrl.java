@@ -2,6 +2,7 @@ package com.zalvevel.cashloan.activity.viewControl;
 
 import android.databinding.ObservableField;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.velraria.feature.Fingerprint;
@@ -203,7 +204,7 @@ public class RegisterCtrl {
     }
     public void protocolClick(View view){
         if (temp!=null&&temp.size()>0){
-            WebActivity.callMe(Util.getActivity(view),"注册协议",CommonType.getUrl(temp.get(0).getValue()),17);
+            WebActivity.callMe(Util.getActivity(view),"注册协议",CommonType.getUrl(temp.get(0).getValue()),Gravity.CENTER);
         }
     }
     public void finish(View view) {

@@ -59,7 +59,7 @@ public class RepayTypeCtrl {
                 public void onSuccess(Call<HttpResult<JSONObject>> call, Response<HttpResult<JSONObject>> response) {
                     JSONObject data = response.body().getData();
                     String url = data.getString("payUrl");
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     Util.getActivity(v).startActivity(intent);
                 }
             });

@@ -2,6 +2,7 @@ package com.zalvevel.cashloan.activity.viewControl;
 
 import android.app.Activity;
 import android.databinding.ObservableField;
+import android.view.Gravity;
 import android.view.View;
 
 import com.zalvevel.cashloan.ActivityLoginBinding;
@@ -196,7 +197,7 @@ public class loginCtrl {
      */
     public void protocolClick(View view) {
         if (protocol != null) {
-            WebActivity.callMe(activity, "注册协议", CommonType.getUrl(protocol.getValue()), 17);
+            WebActivity.callMe(activity, "注册协议", CommonType.getUrl(protocol.getValue()), Gravity.CENTER);
         }
     }
 }
