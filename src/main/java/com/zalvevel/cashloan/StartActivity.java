@@ -24,7 +24,7 @@ public class StartActivity extends BaseActivity {
 	private static final int SHOW_TIME_MIN = 700;
 	private static final int GO_GUIDE = 1;
 	private static final int GO_MAIN = 2;
-	private static final int DO_HANDLER = 153;
+	private static final int CHECK_FIRST_IN = 153;
 	private static long mStartTime;
 	private SplashHandler mHandler;
 
@@ -36,15 +36,15 @@ public class StartActivity extends BaseActivity {
 		versionTv.setText("V" + DeviceInfoUtils.getVersionName(ContextHolder.getContext()));
 		mHandler = new SplashHandler(this);
 		mStartTime = System.currentTimeMillis();
-		somethingToDo();
+		checkFirstIn();
 
 		SharedInfo.getInstance().saveValue("createCount", 1);
 	}
 
-	private void somethingToDo() {
+	private void checkFirstIn() {
 
-		mHandler.removeMessages(DO_HANDLER);
-		mHandler.sendEmptyMessage(DO_HANDLER);
+		mHandler.removeMessages(CHECK_FIRST_IN);
+		mHandler.sendEmptyMessage(CHECK_FIRST_IN);
 	}
 
 	@SuppressLint("HandlerLeak")
@@ -58,22 +58,22 @@ public class StartActivity extends BaseActivity {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			long delayedStartTime = System.currentTimeMillis() - mStartTime;
+			long elapsed = System.currentTimeMillis() - mStartTime;
 			switch (msg.what) {
 				case GO_GUIDE:
-					if (delayedStartTime < SHOW_TIME_MIN)
-						this.postDelayed(goToGuideActivity, SHOW_TIME_MIN - delayedStartTime);
+					if (elapsed < SHOW_TIME_MIN)
+						this.postDelayed(goToGuideActivity, SHOW_TIME_MIN - elapsed);
 					else
 						this.post(goToGuideActivity);
 					break;
-				case DO_HANDLER:
+				case CHECK_FIRST_IN:
 					// the first-launch flag is read, but the guide is never shown
 					boolean isFirst = (Boolean) SPUtil.getValue(SPUtil.getSp(ContextHolder.getContext(), "basic_params"), "isFirstIn", true);
 					sendEmptyMessage(GO_MAIN);
 					break;
 				case GO_MAIN:
-					if (delayedStartTime < SHOW_TIME_MIN)
-						this.postDelayed(goToMainActivity, SHOW_TIME_MIN - delayedStartTime);
+					if (elapsed < SHOW_TIME_MIN)
+						this.postDelayed(goToMainActivity, SHOW_TIME_MIN - elapsed);
 					else
 						this.post(goToMainActivity);
 					break;

@@ -28,7 +28,7 @@ public class ShippingMethodActivity extends BaseActivity {
     // 订单支付页的请求码
     private static final int REQ_PAYMENT = 130;
     // 订单提交成功的结果码（PaymentMethodCtr）
-    private static final int RESULT_SUBMITTED = 130;
+    public static final int RESULT_SUBMITTED = 130;
     private ActivityShippingMethodBinding binding;
     private PostInfoVm vm = new PostInfoVm();
 

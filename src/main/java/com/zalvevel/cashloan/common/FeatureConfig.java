@@ -5,7 +5,7 @@ package com.zalvevel.cashloan.common;
  */
 public class FeatureConfig {
     // 注册时上报设备指纹（com.velraria.feature.Fingerprint）
-    private static final int FINGERPRINT = 1;
+    public static final int FINGERPRINT = 1;
 
     public static boolean enableFeature(int feature) {
         return feature == FINGERPRINT;

@@ -30,7 +30,7 @@ import retrofit2.Response;
 
 public class RentInFoDialog extends Dialog implements View.OnClickListener {
 
-    private ObservableField<CommonRec> vm = new ObservableField<>();
+    private ObservableField<CommonRec> aboutUs = new ObservableField<>();
     private String state;
     private Context context;
     private TextView rentTxt;
@@ -112,14 +112,14 @@ public class RentInFoDialog extends Dialog implements View.OnClickListener {
             return;
         for (int i = 0; i < listData.size(); i++) {
             if (CommonType.ABOUNT_US.equals(listData.get(i).getCode())) {
-                vm.set(listData.get(i));
+                aboutUs.set(listData.get(i));
             }
         }
     }
 
     public void aboutClick(View view) {
-        if (vm.get() != null) {
-            WebActivity.callMe(Util.getActivity(view), "关于我们", CommonType.getUrl(vm.get().getValue()), Gravity.CENTER);
+        if (aboutUs.get() != null) {
+            WebActivity.callMe(Util.getActivity(view), "关于我们", CommonType.getUrl(aboutUs.get().getValue()), Gravity.CENTER);
         }
     }
 }

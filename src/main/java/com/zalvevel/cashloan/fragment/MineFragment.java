@@ -59,7 +59,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
     public ObservableField<Boolean> isPhone = new ObservableField<>();
     // 常见问题
     public ObservableField<CommonRec> rec = new ObservableField<>();
-    private ObservableField<CommonRec> vm = new ObservableField<>();
+    private ObservableField<CommonRec> aboutUs = new ObservableField<>();
 
     private Boolean isLand = false;
     private MinePage minePage;
@@ -145,7 +145,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
             public void onSuccess(Call<HttpResult<MineInviteRec>> call, Response<HttpResult<MineInviteRec>> response) {
                 dialog.dismiss();
                 splitPhones(response.body().getData().getPhone());
-                splitQQ(response.body().getData().getQQ());
+                showQQ(response.body().getData().getQQ());
             }
 
             @Override
@@ -157,7 +157,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
 
     }
 
-    private void splitQQ(String qq) {
+    private void showQQ(String qq) {
         binding.textViewe.setText("QQ : " + qq);
         if (TextUtils.isEmpty(qq)) {
             binding.textViewe.setVisibility(View.GONE);
@@ -197,19 +197,19 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                 rec.set(list.get(i));
             }
             if (CommonType.ABOUNT_US.equals(list.get(i).getCode())) {
-                vm.set(list.get(i));
+                aboutUs.set(list.get(i));
             }
         }
 
     }
 
-    private void splitPhones(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void splitPhones(String phones) {
+        if (TextUtils.isEmpty(phones)) {
             return;
         }
         StringBuffer sb = new StringBuffer();
 
-        String[] splits = str.split(",");
+        String[] splits = phones.split(",");
         for (int i = 0; i < splits.length; i++) {
             if (i >= splits.length - 1) {
                 sb.append("客服热线 : " + splits[i]);
@@ -260,8 +260,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener{
                 break;
             case R.id.item_5:
                 // 关于我们
-                if (vm.get() != null) {
-                    WebActivity.callMe(getActivity(), "关于我们", CommonType.getUrl(vm.get().getValue()), Gravity.CENTER);
+                if (aboutUs.get() != null) {
+                    WebActivity.callMe(getActivity(), "关于我们", CommonType.getUrl(aboutUs.get().getValue()), Gravity.CENTER);
                 }
                 break;
             case R.id.imageView4:

@@ -25,8 +25,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override
@@ -39,14 +39,14 @@ public class ViewPagerAdapter extends PagerAdapter {
         views.get(position).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                logic(v, position, 100L);
+                onPageClick(v, position, 100L);
             }
         });
         ((ViewPager) container).addView(views.get(position), 0);
         return views.get(position);
     }
 
-    private void logic(View view, int position, long milliseconds) {
+    private void onPageClick(View view, int position, long milliseconds) {
         if (position == views.size() - 1) {
             final Activity activity = ActivityManage.peek();
             new Thread(new Runnable() {

@@ -120,7 +120,7 @@ public class AuthFragmentCtrl {
 
     // 构造VM
     private void initAuthVm() {
-        AuthVm authVm;
+        AuthVm idVm;
         authList.clear(); // 清除原有显示数据内容
         authChooseList.clear();
 
@@ -128,45 +128,45 @@ public class AuthFragmentCtrl {
 
             CreditStatusRec rec = statusRec.get();
 
-            authVm = new AuthVm();
-            authVm.setAuthText("身份认证");
-            authVm.setAuthType(AuthType.USER_INFO);
-            authVm.setAuthState(rec.getIdState());
+            idVm = new AuthVm();
+            idVm.setAuthText("身份认证");
+            idVm.setAuthType(AuthType.USER_INFO);
+            idVm.setAuthState(rec.getIdState());
 
-            AuthVm authVm4 = new AuthVm();
-            authVm4.setAuthText("紧急联系人");
-            authVm4.setAuthType(AuthType.LINKER);
-            authVm4.setAuthState(rec.getContactState());
+            AuthVm linkerVm = new AuthVm();
+            linkerVm.setAuthText("紧急联系人");
+            linkerVm.setAuthType(AuthType.LINKER);
+            linkerVm.setAuthState(rec.getContactState());
 
-            AuthVm authVm2 = new AuthVm();
-            authVm2.setAuthText("银行卡");
-            authVm2.setAuthType(AuthType.BANK);
-            authVm2.setAuthState(rec.getBankCardState());
+            AuthVm bankVm = new AuthVm();
+            bankVm.setAuthText("银行卡");
+            bankVm.setAuthType(AuthType.BANK);
+            bankVm.setAuthState(rec.getBankCardState());
 
-            AuthVm authVm3 = new AuthVm();
-            authVm3.setAuthText("手机认证");
-            authVm3.setAuthType(AuthType.MOBILE);
-            authVm3.setAuthState(rec.getPhoneState());
+            AuthVm mobileVm = new AuthVm();
+            mobileVm.setAuthText("手机认证");
+            mobileVm.setAuthType(AuthType.MOBILE);
+            mobileVm.setAuthState(rec.getPhoneState());
 
-            authList.add(authVm);
-            authList.add(authVm2);
-            authList.add(authVm3);
-            authList.add(authVm4);
+            authList.add(idVm);
+            authList.add(bankVm);
+            authList.add(mobileVm);
+            authList.add(linkerVm);
             authBindingAdapter.notifyDataSetChanged();
 
 
-            AuthVm chooseVm = new AuthVm();
-            chooseVm.setAuthText("工作信息");
-            chooseVm.setAuthType(AuthType.WORKINFO);
-            chooseVm.setAuthState(rec.getWorkInfoState());
+            AuthVm workInfoVm = new AuthVm();
+            workInfoVm.setAuthText("工作信息");
+            workInfoVm.setAuthType(AuthType.WORKINFO);
+            workInfoVm.setAuthState(rec.getWorkInfoState());
 
-            AuthVm chooseVm2 = new AuthVm();
-            chooseVm2.setAuthText("更多信息");
-            chooseVm2.setAuthType(AuthType.MOREINFO);
-            chooseVm2.setAuthState(rec.getOtherInfoState());
+            AuthVm moreInfoVm = new AuthVm();
+            moreInfoVm.setAuthText("更多信息");
+            moreInfoVm.setAuthType(AuthType.MOREINFO);
+            moreInfoVm.setAuthState(rec.getOtherInfoState());
 
-            authChooseList.add(chooseVm);
-            authChooseList.add(chooseVm2);
+            authChooseList.add(workInfoVm);
+            authChooseList.add(moreInfoVm);
             chooseAuthBindingAdapter.notifyDataSetChanged();
 
             if (statusRec.get().getIdState().equals("30") && statusRec.get().getContactState().equals("30")
@@ -187,9 +187,9 @@ public class AuthFragmentCtrl {
 
 
     // 查找状态显示内容
-    public String getStateToast(int type) {
+    public String getStateToast(int position) {
 
-        for (int i = 0; i < type; i++) {
+        for (int i = 0; i < position; i++) {
 
             if (!authList.get(i).getAuthState().equals("30")) {
 

@@ -52,12 +52,12 @@ public class BankAuthCtrl {
     private ArrayList<String> bank = new ArrayList<>();//银行名称数据
     private List<CreditBankRec> bankList;//银行信息集合
     private DicRec dic;
-    private boolean bankno;//卡号输入框是否已失去过焦点
+    private boolean cardNoFocusLost;//卡号输入框是否已失去过焦点
     private String bankname;
     private String cardtype;
     private String bankcode;
     public BankAuthCtrl(ActivityBankauth1Binding binding, BankAuth1Activity act) {
-        bankno=false;
+        cardNoFocusLost=false;
         this.binding = binding;
         this.act = act;
         viewModel = new CreditBankVM();
@@ -73,7 +73,7 @@ public class BankAuthCtrl {
                     Log.e("abc","et1获取到焦点了。。。。。。");
                 } else {
                     Log.e("abc","et1失去焦点了。。。。。。");
-                    bankno=true;
+                    cardNoFocusLost=true;
                     if (viewModel.getCardNo().length()>15) {
                         initbank();
                     }
@@ -88,7 +88,7 @@ public class BankAuthCtrl {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (bankno) {
+                if (cardNoFocusLost) {
                     if (viewModel.getCardNo().length()>15) {
                         initbank();
                     }
@@ -109,9 +109,9 @@ public class BankAuthCtrl {
         CreditBankSub sub=new CreditBankSub();
         sub.setBankCardNo(viewModel.getCardNo());
         sub.setUserId(UrlUtils.getInstance().getUserId());
-        Call<HttpResult<BankBin>> bankB = RDDClient.getService(MineService.class).getBankB(sub);
-        NetworkUtil.showCutscenes(bankB);
-        bankB.enqueue(new RequestCallBack<HttpResult<BankBin>>() {
+        Call<HttpResult<BankBin>> call = RDDClient.getService(MineService.class).getBankBin(sub);
+        NetworkUtil.showCutscenes(call);
+        call.enqueue(new RequestCallBack<HttpResult<BankBin>>() {
             @Override
             public void onSuccess(Call<HttpResult<BankBin>> call, Response<HttpResult<BankBin>> response) {
                 BankBin data = response.body().getData();

@@ -67,8 +67,7 @@ public class BorrowListCtrl {
         public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_record_div, parent, false);
-            BindingHolder bindingHolder = new BindingHolder(binding);
-            return bindingHolder;
+            return new BindingHolder(binding);
         }
 
         @Override

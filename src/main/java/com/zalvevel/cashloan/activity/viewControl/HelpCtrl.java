@@ -26,7 +26,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class HelpCtrl {
-    private ObservableField<CommonRec> vm = new ObservableField<>();
+    private ObservableField<CommonRec> aboutUs = new ObservableField<>();
     public ObservableField<CommonRec> rec = new ObservableField<>();
     public ObservableField<String> version = new ObservableField<>();
     public Boolean isLand = false;
@@ -51,7 +51,7 @@ public class HelpCtrl {
         if(list == null || list.size() ==0)return;
         for(int i=0;i<list.size();i++){
             if(CommonType.ABOUNT_US.equals(list.get(i).getCode()))
-                vm.set(list.get(i));
+                aboutUs.set(list.get(i));
             if(CommonType.HELP.equals(list.get(i).getCode()))
                 rec.set(list.get(i));
         }
@@ -64,10 +64,10 @@ public class HelpCtrl {
         WebActivity.callMe(Util.getActivity(view),"常见问题",CommonType.getUrl(rec.get().getValue()),Gravity.CENTER);
     }
     public void aboutClick(View view){
-        if(vm.get() == null){
+        if(aboutUs.get() == null){
             return;
         }
-        WebActivity.callMe(Util.getActivity(view),"关于我们",CommonType.getUrl(vm.get().getValue()),Gravity.CENTER);
+        WebActivity.callMe(Util.getActivity(view),"关于我们",CommonType.getUrl(aboutUs.get().getValue()),Gravity.CENTER);
     }
     public void ideaClick(View view){
         if(isLand){

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zalvevel.cashloan.activity.ViewModel.PostInfoVm;
 import com.zalvevel.cashloan.activity.ViewModel.SubmitVm;
+import com.zalvevel.cashloan.activity.ShippingMethodActivity;
 import com.zalvevel.cashloan.activity.paymentMethodActivity;
 import com.zalvevel.cashloan.databinding.ActivityPaymentMethodBinding;
 import com.zalvevel.cashloan.server.remote.RDDClient;
@@ -54,7 +55,7 @@ public class PaymentMethodCtr {
                     public void onSuccess(Call<HttpResult<SubmitVm>> call,
                                           Response<HttpResult<SubmitVm>> response) {
                         SubmitVm data = response.body().getData();
-                        activity.setResult(130);
+                        activity.setResult(ShippingMethodActivity.RESULT_SUBMITTED);
                         activity.finish();
                         ToastUtil.toast("订单提交成功");
                     }

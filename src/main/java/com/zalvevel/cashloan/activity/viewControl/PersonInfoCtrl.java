@@ -77,8 +77,8 @@ public class PersonInfoCtrl {
     private String result_auth = "T";
     private ActivityPersoninfoauth1Binding binding;
 
-    public PersonInfoCtrl(String v, final View view, ActivityPersoninfoauth1Binding bind) {
-        this.initView(v, view);
+    public PersonInfoCtrl(String authState, final View view, ActivityPersoninfoauth1Binding bind) {
+        this.initView(authState, view);
         bind.include.rightBtnId.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,12 +87,12 @@ public class PersonInfoCtrl {
         });
     }
 
-    public PersonInfoCtrl(String v, final View view, ActvityDitldentityBinding bind) {
-        this.initView(v, view);
+    public PersonInfoCtrl(String authState, final View view, ActvityDitldentityBinding bind) {
+        this.initView(authState, view);
         this.reqData();
         bind.include.rightBtnId.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v1) {
+            public void onClick(View v) {
                 if (result_auth.equals("T")) {
                     submitTLivness(view);
                 } else {
@@ -103,10 +103,10 @@ public class PersonInfoCtrl {
     }
 
 
-    public void initView(String v, View view) {
+    public void initView(String authState, View view) {
         viewModel = new CreditPersonVM();
-        state = v;
-        if (!"30".equals(v)) {
+        state = authState;
+        if (!"30".equals(authState)) {
             this.reqTimeData();
         } else {
             this.reqData();
@@ -248,14 +248,14 @@ public class PersonInfoCtrl {
                     break;
                 case 2:
                     BaseParams.PHOTO_BACK = System.currentTimeMillis() / 1000 + "back.jpg";
-                    Bitmap backmap = (Bitmap) msg.obj;
-                    FileUtil.saveFile(ActivityManage.peek(), BaseParams.PHOTO_PATH, BaseParams.PHOTO_BACK, backmap);
+                    Bitmap backBitmap = (Bitmap) msg.obj;
+                    FileUtil.saveFile(ActivityManage.peek(), BaseParams.PHOTO_PATH, BaseParams.PHOTO_BACK, backBitmap);
                     viewModel.setCardOpposite(BaseParams.PHOTO_PATH + "/" + BaseParams.PHOTO_BACK);
                     break;
                 case 3:
                     BaseParams.PHOTO_ALIVE = System.currentTimeMillis() / 1000 + "alive.jpg";
-                    Bitmap alivekmap = (Bitmap) msg.obj;
-                    FileUtil.saveFile(ActivityManage.peek(), BaseParams.PHOTO_PATH, BaseParams.PHOTO_ALIVE, alivekmap);
+                    Bitmap aliveBitmap = (Bitmap) msg.obj;
+                    FileUtil.saveFile(ActivityManage.peek(), BaseParams.PHOTO_PATH, BaseParams.PHOTO_ALIVE, aliveBitmap);
                     viewModel.setFaceImg(BaseParams.PHOTO_PATH + "/" + BaseParams.PHOTO_ALIVE);
 
                     syncIdCard("", "", "10");

@@ -47,8 +47,8 @@ public class RePayDetailsCtrl {
     public ObservableField<String> waitMoneyTxt = new ObservableField<>("待还金额");
     public ObservableField<Integer> isPently = new ObservableField<>(View.GONE);
     public ObservableField<CommonRec> rec = new ObservableField<>();
-    public ObservableField<CommonRec> rec2 = new ObservableField<>();
-    private String Id;
+    public ObservableField<CommonRec> jsborrowRec = new ObservableField<>();
+    private String borrowId;
     private HomeFeeDetailRec homeFeeDetailRec;
     public ObservableField<String> protocol_borrow=new ObservableField<>();
     public ObservableField<String> protocol_jsborrow=new ObservableField<>();
@@ -61,13 +61,13 @@ public class RePayDetailsCtrl {
         }else {
             canRepay.set(View.GONE);
         }
-        Id = id;
+        borrowId = id;
         this.binding = binding;
         req_data(id);
         req_pro();
     }
     private void req_pro() {
-        Call<HttpResult<ListData<CommonRec>>> call = RDDClient.getService(CommonService.class).protocolList(Id);
+        Call<HttpResult<ListData<CommonRec>>> call = RDDClient.getService(CommonService.class).protocolList(borrowId);
         NetworkUtil.showCutscenes(call);
         call.enqueue(new RequestCallBack<HttpResult<ListData<CommonRec>>>() {
             @Override
@@ -82,8 +82,8 @@ public class RePayDetailsCtrl {
                 rec.set(list.get(i));
                 protocol_borrow.set("《"+rec.get().getName()+"》");
             }if ("protocol_jsborrow".equals(list.get(i).getCode())){
-                rec2.set(list.get(i));
-                protocol_jsborrow.set("《"+rec2.get().getName()+"》");
+                jsborrowRec.set(list.get(i));
+                protocol_jsborrow.set("《"+jsborrowRec.get().getName()+"》");
             }
         }
     }
@@ -114,7 +114,7 @@ public class RePayDetailsCtrl {
 
 
     public void applyClick(View view) {
-        RepayLianLianActivity.callMe(ActivityManage.peek(), Id);
+        RepayLianLianActivity.callMe(ActivityManage.peek(), borrowId);
     }
 
     private void req_data(String id) {
@@ -220,7 +220,7 @@ public class RePayDetailsCtrl {
         if (oauthToken!=null && rec.get()!=null){
             String url;
             if (rec.get().getValue().endsWith(".html")){
-                url = CommonType.getUrl(rec.get().getValue()+"?userId="+oauthToken.getUserId()+"&borrowId="+Id);
+                url = CommonType.getUrl(rec.get().getValue()+"?userId="+oauthToken.getUserId()+"&borrowId="+borrowId);
             }else {
                 url = rec.get().getValue();
             }
@@ -230,12 +230,12 @@ public class RePayDetailsCtrl {
     }
     public void goLoanAgreeMent3(View view){
         OauthTokenMo oauthToken = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
-        if (oauthToken!=null && rec2.get()!=null){
+        if (oauthToken!=null && jsborrowRec.get()!=null){
             String url = null;
-            if (rec2.get().getValue().endsWith(".html")){
-                url = CommonType.getUrl(rec2.get().getValue()+"?userId="+oauthToken.getUserId()+"&borrowId="+Id);
+            if (jsborrowRec.get().getValue().endsWith(".html")){
+                url = CommonType.getUrl(jsborrowRec.get().getValue()+"?userId="+oauthToken.getUserId()+"&borrowId="+borrowId);
             }else {
-                url = rec2.get().getValue();
+                url = jsborrowRec.get().getValue();
             }
             WebActivity.callMe(Util.getActivity(view),"授权书协议",url,Gravity.CENTER);
 

@@ -158,7 +158,7 @@ public class RegisterCtrl {
             if (MyApplication.deviceTokenId != null && !MyApplication.deviceTokenId.isEmpty()) {
                 sub.setDeviceTokens(MyApplication.deviceTokenId);
             }
-            if (FeatureConfig.enableFeature(1)) {
+            if (FeatureConfig.enableFeature(FeatureConfig.FINGERPRINT)) {
                 sub.setBox(Fingerprint.getDeviceId());
             }
 
@@ -191,20 +191,20 @@ public class RegisterCtrl {
             }
         });
     }
-    List<CommonRec> temp;
+    List<CommonRec> registerProtocols;
     private void protocolInit(List<CommonRec> list) {
-        temp = new ArrayList<>();
+        registerProtocols = new ArrayList<>();
         if (list!=null&&list.size()>0){
             for (int i = 0; i <list.size() ; i++) {
                 if (CommonType.PROTOCOL_REGISTER.equals(list.get(i).getCode())){
-                    temp.add(list.get(i));
+                    registerProtocols.add(list.get(i));
                 }
             }
         }
     }
     public void protocolClick(View view){
-        if (temp!=null&&temp.size()>0){
-            WebActivity.callMe(Util.getActivity(view),"注册协议",CommonType.getUrl(temp.get(0).getValue()),Gravity.CENTER);
+        if (registerProtocols!=null&&registerProtocols.size()>0){
+            WebActivity.callMe(Util.getActivity(view),"注册协议",CommonType.getUrl(registerProtocols.get(0).getValue()),Gravity.CENTER);
         }
     }
     public void finish(View view) {

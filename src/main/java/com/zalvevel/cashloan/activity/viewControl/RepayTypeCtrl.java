@@ -33,7 +33,7 @@ public class RepayTypeCtrl {
 
     public ObservableField<Boolean> isRepayClick = new ObservableField<>();
     public ObservableField<Boolean> isBack = new ObservableField<>();
-    private String Id;
+    private String borrowId;
     BaseActivity activity;
     private Boolean can_post;
 
@@ -52,7 +52,7 @@ public class RepayTypeCtrl {
 
     public void zfbRepay (View v) {
         if (checkAliPayInstalled(v.getContext())) {
-            Call<HttpResult<JSONObject>> call = RDDClient.getService(RepayService.class).generatePayAddr(Id);
+            Call<HttpResult<JSONObject>> call = RDDClient.getService(RepayService.class).generatePayAddr(borrowId);
             NetworkUtil.showCutscenes(call);
             call.enqueue(new RequestCallBack<HttpResult<JSONObject>>() {
                 @Override
@@ -82,7 +82,7 @@ public class RepayTypeCtrl {
     }
 
     public void lianLianRepay(View v) {
-        RepayLianLianActivity.callMe(activity,Id);
+        RepayLianLianActivity.callMe(activity,borrowId);
     }
 
     public void jsRepay(View v) {
@@ -108,7 +108,7 @@ public class RepayTypeCtrl {
             public void onSuccess(Call<HttpResult<HomeInfoRec>> call, Response<HttpResult<HomeInfoRec>> response) {
                 HomeInfoRec data = response.body().getData();
                 if (data.getBorrow() != null) {
-                    Id = data.getBorrow().getId();
+                    borrowId = data.getBorrow().getId();
                 }
             }
         });

@@ -53,9 +53,9 @@ public class SetCtrl {
                     @Override
                     public void onSuccess(Call<HttpResult<JSONObject>> call, Response<HttpResult<JSONObject>> response) {
                         sweetAlertDialog.dismiss();
-                        boolean bl = response.body().getData().getBoolean("updateState");
+                        boolean updated = response.body().getData().getBoolean("updateState");
                         String  msg = response.body().getData().getString("msg");
-                        if (bl == true) {
+                        if (updated == true) {
                             DialogUtils.showDialog(view.getContext(), msg, new OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {

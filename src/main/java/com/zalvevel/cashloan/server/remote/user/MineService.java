@@ -44,7 +44,7 @@ public interface MineService {
 
     /** 银行卡 BIN 查询 */
     @POST("api/mine/bankBin")
-    Call<HttpResult<BankBin>> getBankB(@Body CreditBankSub sub);
+    Call<HttpResult<BankBin>> getBankBin(@Body CreditBankSub sub);
 
     /** 绑定银行卡，data 为是否成功 */
     @POST("api/mine/bankAuth")
