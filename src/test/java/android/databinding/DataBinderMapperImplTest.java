@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -46,14 +45,13 @@ public class DataBinderMapperImplTest {
         if (type == List.class) return new ArrayList<>();
         if (type == Map.class) return new HashMap<>();
         try {
-            Constructor<?> c = type.getConstructor();
-            return c.newInstance();
+            return type.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             return null;
         }
     }
 
-    // J37：映射表里的每个布局经 DataBindingUtil 填充成其绑定类，设好变量后完成绑定
+    // 映射表里的每个布局经 DataBindingUtil 填充成其绑定类，设好变量后完成绑定
     @Test
     public void everyLayoutInflatesAndBinds() throws Exception {
         int count = 0;

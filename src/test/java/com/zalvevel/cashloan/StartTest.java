@@ -42,7 +42,7 @@ public class StartTest {
         return Robolectric.buildActivity(to, next).setup().get();
     }
 
-    // J1：启动页显示版本号，至少 700 毫秒后经 WaitActivity 到主页，首页显示后台的额度与审核滚动文字
+    // 启动页显示版本号，至少 700 毫秒后经 WaitActivity 到主页，首页显示后台的额度与审核滚动文字
     @Test
     public void startReachesHomeTabWithBackendData() throws Exception {
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -56,7 +56,7 @@ public class StartTest {
         assertTrue(main.findViewById(R.id.wheel_view).isShown());
     }
 
-    // J1：启动页上按返回键退出应用
+    // 启动页上按返回键退出应用
     @Test
     public void backOnSplashExits() {
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -64,7 +64,7 @@ public class StartTest {
         assertTrue(start.isFinishing());
     }
 
-    // J2：引导页最后一页点一下：记下 isFirstIn=false 并打开主页
+    // 引导页最后一页点一下：记下 isFirstIn=false 并打开主页
     @Test
     public void guideLastPageStoresFlagAndOpensMain() throws Exception {
         GuideAct guide = Robolectric.buildActivity(GuideAct.class).setup().get();
@@ -76,7 +76,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J3：底栏切换首页与我的；setCheck 选中标签
+    // 底栏切换首页与我的；setCheck 选中标签
     @Test
     public void tabsAndSetCheck() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -63,7 +63,7 @@ public class AuthActivityTest {
         return i;
     }
 
-    /** J15：新用户看到各项及其状态文字，未按顺序完成前面的项时提示，可选项可直接打开 */
+    /** 新用户看到各项及其状态文字，未按顺序完成前面的项时提示，可选项可直接打开 */
     @Test
     public void newUserSeesItemsGatedInOrder() throws Exception {
         StandIns.register("13920000051", "abc123");

@@ -26,7 +26,7 @@ public class BankAuthTest {
         StandIns.start();
     }
 
-    /** J19 + J20：姓名与身份证号取自个人信息，卡号查出银行，提交绑卡；已绑卡页显示银行、隐去的卡号、备注，可去绑定其他卡 */
+    /** 姓名与身份证号取自个人信息，卡号查出银行，提交绑卡；已绑卡页显示银行、隐去的卡号、备注，可去绑定其他卡 */
     @Test
     public void bindCardThenShowIt() throws Exception {
         StandIns.register("13920000011", "abc123");

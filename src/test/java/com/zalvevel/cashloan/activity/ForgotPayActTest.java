@@ -47,7 +47,7 @@ public class ForgotPayActTest {
         return b;
     }
 
-    // J11：修改交易密码页（可找回）右上“忘记密码”；手机号、姓名、身份证号、验证码经后台核对后设置新的交易密码
+    // 修改交易密码页（可找回）右上“忘记密码”；手机号、姓名、身份证号、验证码经后台核对后设置新的交易密码
     @Test
     public void forgotTradePassword() throws Exception {
         user("13900000601");

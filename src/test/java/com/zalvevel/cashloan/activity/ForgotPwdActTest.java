@@ -45,7 +45,7 @@ public class ForgotPwdActTest {
         return act.isFinishing();
     }
 
-    // J8：从登录页的忘记密码进入；手机号与短信验证码，下一步后两次输入新密码；之后新密码能登录，旧密码不能
+    // 从登录页的忘记密码进入；手机号与短信验证码，下一步后两次输入新密码；之后新密码能登录，旧密码不能
     @Test
     public void resetLoginPassword() throws Exception {
         StandIns.register("13900000301", "old12345");

@@ -32,7 +32,7 @@ public class GdMapActTest {
         StandIns.start();
     }
 
-    /** J18：地图页在真实的高德 2D 地图上打开（高德服务不可达，定位与检索无结果）；
+    /** 地图页在真实的高德 2D 地图上打开（高德服务不可达，定位与检索无结果）；
      * 从控制器持有的地点列表开始：点一项，以 "data" 返回该地点 */
     @Test
     public void tapPlaceReturnsIt() throws Exception {

@@ -25,7 +25,7 @@ public class HelpActivityTest {
         StandIns.start();
     }
 
-    // J13：常见问题与关于我们（h5List 给出）在网页页以其标题打开；版本号；意见反馈未登录去登录，登录后打开反馈页
+    // 常见问题与关于我们（h5List 给出）在网页页以其标题打开；版本号；意见反馈未登录去登录，登录后打开反馈页
     @Test
     public void helpPages() throws Exception {
         UserScreens.logout();
@@ -53,7 +53,7 @@ public class HelpActivityTest {
         assertEquals(SettingsIdeaActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J14：网页页显示调用方给的标题，WebView 载入其地址
+    // 网页页显示调用方给的标题，WebView 载入其地址
     @Test
     public void webPage() throws Exception {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();

@@ -129,7 +129,7 @@ public class IdentityAuthTest {
         StandIns.idleUntil(() -> ctrl.viewModel.getCardPositive() != null && ctrl.viewModel.getCardOpposite() != null);
     }
 
-    // J16：身份证经 SDK 识别（正面照片显示出来），选学历、地图选地址，提交后身份认证完成
+    // 身份证经 SDK 识别（正面照片显示出来），选学历、地图选地址，提交后身份认证完成
     @Test
     public void identityThroughSdkThenSubmit() throws Exception {
         StandIns.register("13910000001", "abc123");
@@ -201,7 +201,7 @@ public class IdentityAuthTest {
         StandIns.idleUntil(() -> ocrTime() == before - 1);
     }
 
-    // J17：待领款的借款由首页“继续领款”进入活体认证；未识别过的证件被判不通过，换本人证件重做后提交，结果 68；
+    // 待领款的借款由首页“继续领款”进入活体认证；未识别过的证件被判不通过，换本人证件重做后提交，结果 68；
     // 借款此时放款，回到首页显示已到账金额（滚动结束后即放款额）与立即还款
     @Test
     public void livenessFromHomeTabPaysOut() throws Exception {

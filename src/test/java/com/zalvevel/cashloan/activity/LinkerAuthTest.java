@@ -88,7 +88,7 @@ public class LinkerAuthTest {
         pick(act, "2");
     }
 
-    /** J22：两位联系人的关系从选择框选，姓名与电话从通讯录取，提交后紧急联系人认证完成 */
+    /** 两位联系人的关系从选择框选，姓名与电话从通讯录取，提交后紧急联系人认证完成 */
     @Test
     public void pickTwoContactsAndSubmit() throws Exception {
         contactsApp();

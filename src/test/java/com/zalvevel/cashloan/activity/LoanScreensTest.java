@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoanJobsTest {
+public class LoanScreensTest {
 
     @BeforeClass
     public static void start() throws Exception {
@@ -72,8 +72,7 @@ public class LoanJobsTest {
 
     /** 在借款确认页打开交易密码框，输入后确定 */
     private static Dialog applyWith(LoanActivity act, String pwd) {
-        View apply = findText(act.getWindow().getDecorView(), "确认借款");
-        apply.performClick();
+        findText(act.getWindow().getDecorView(), "确认借款").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof InputDialog);
         ((EditText) dialog.findViewById(R.id.input_et)).setText(pwd);
@@ -81,7 +80,7 @@ public class LoanJobsTest {
         return dialog;
     }
 
-    // J25 申请借款：额度、期限、逾期费、到期应还、收款卡来自后台；两个协议打开网页；错误交易密码被拒，正确的提交后借款待领款，首页显示继续领款
+    // 申请借款：额度、期限、逾期费、到期应还、收款卡来自后台；两个协议打开网页；错误交易密码被拒，正确的提交后借款待领款，首页显示继续领款
     @Test
     public void applyForLoan() throws Exception {
         String phone = "13930000001";
@@ -120,7 +119,7 @@ public class LoanJobsTest {
         main.finish();
     }
 
-    // J29 我的借款：从“我的”进入；没有借款时显示空图，有借款时每笔一行（金额、费用、状态）
+    // 我的借款：从“我的”进入；没有借款时显示空图，有借款时每笔一行（金额、费用、状态）
     @Test
     public void myBorrows() throws Exception {
         String phone = "13930000002";
@@ -145,9 +144,9 @@ public class LoanJobsTest {
 
         StandIns.backend.lend(phone, 1000, 7);
         act = Robolectric.buildActivity(MyBorrowActivity.class, intent).setup().get();
-        MyBorrowCtrl ctrl2 = field(act, "ctrl");
-        StandIns.idleUntil(() -> ctrl2.vms.get() != null);
-        List<LendRecordItemVM> rows = ctrl2.vms.get();
+        MyBorrowCtrl ctrl = field(act, "ctrl");
+        StandIns.idleUntil(() -> ctrl.vms.get() != null);
+        List<LendRecordItemVM> rows = ctrl.vms.get();
         assertEquals(1, rows.size());
         assertEquals("1000.00", rows.get(0).getMoney());
         assertEquals("待还款", rows.get(0).getStatuStr());
@@ -164,7 +163,7 @@ public class LoanJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J27 分期：选金额与期限，按 PayStagesUtils 列出各期（先显示三期，“查看全部”显示全部），协议打开网页
+    // 分期：选金额与期限，按 PayStagesUtils 列出各期（先显示三期，“查看全部”显示全部），协议打开网页
     @Test
     public void installmentPlan() throws Exception {
         ConfimActivity act = Robolectric.buildActivity(ConfimActivity.class).setup().get();
@@ -200,7 +199,7 @@ public class LoanJobsTest {
         assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("url").contains("h5/protocol_borrow.html"));
     }
 
-    // J28 分期记录：控制器给出的十行
+    // 分期记录：控制器给出的十行
     @Test
     public void installmentRecords() throws Exception {
         BorrowListActivity act = Robolectric.buildActivity(BorrowListActivity.class).setup().get();

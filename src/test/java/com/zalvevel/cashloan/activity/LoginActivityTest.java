@@ -34,7 +34,7 @@ public class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    // J7：手机号与密码登录，保存登录状态与令牌后返回；协议、忘记密码、注册链接各开其页
+    // 手机号与密码登录，保存登录状态与令牌后返回；协议、忘记密码、注册链接各开其页
     @Test
     public void loginWithPassword() throws Exception {
         OauthTokenMo registered = StandIns.register("13900000101", "abc12345");

@@ -17,7 +17,7 @@ public class MoreInFoActivityTest {
         StandIns.start();
     }
 
-    /** J24：更多信息与芝麻信用两页打开，显示其标题 */
+    /** 更多信息与芝麻信用两页打开，显示其标题 */
     @Test
     public void openWithTitles() {
         MoreInFoActivity more = Robolectric.buildActivity(MoreInFoActivity.class).setup().get();

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class MyAddressActivityTest {
 
-    // J35：我的收货地址页打开，标题栏显示标题
+    // 我的收货地址页打开，标题栏显示标题
     @Test
     public void opensWithTitle() {
         MyAddressActivity act = Robolectric.buildActivity(MyAddressActivity.class).setup().get();

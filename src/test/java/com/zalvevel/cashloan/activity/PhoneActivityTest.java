@@ -21,7 +21,7 @@ public class PhoneActivityTest {
         StandIns.start();
     }
 
-    /** J21：显示本人手机号，服务密码为空或错误时提示，正确时提交，后台手机认证完成 */
+    /** 显示本人手机号，服务密码为空或错误时提示，正确时提交，后台手机认证完成 */
     @Test
     public void submitServicePassword() throws Exception {
         StandIns.register("13920000021", "abc123");

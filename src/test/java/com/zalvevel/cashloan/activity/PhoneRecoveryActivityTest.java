@@ -31,7 +31,7 @@ public class PhoneRecoveryActivityTest {
         StandIns.start();
     }
 
-    // J34：手机回收——下一步填寄送信息，订单页显示本人手机号与当前借款的订单号，提交后 130 关闭两页
+    // 手机回收——下一步填寄送信息，订单页显示本人手机号与当前借款的订单号，提交后 130 关闭两页
     @Test
     public void recyclingOrder() throws Exception {
         String phone = "13940000005";

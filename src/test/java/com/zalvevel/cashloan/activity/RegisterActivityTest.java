@@ -1,7 +1,6 @@
 package com.zalvevel.cashloan.activity;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -45,7 +44,7 @@ public class RegisterActivityTest {
         return b;
     }
 
-    // J6：短信验证码、语音验证码、协议链接；注册（先请求定位与存储权限）后已登录，打开主页首页
+    // 短信验证码、语音验证码、协议链接；注册（先请求定位与存储权限）后已登录，打开主页首页
     @Test
     public void registerOpensHomeLoggedIn() throws Exception {
         UserScreens.logout();
@@ -73,7 +72,7 @@ public class RegisterActivityTest {
         b.codeId.setText(voice);
         UserScreens.tap(b.registerBtnId);
         assertEquals(PERMISSIONS[0], shadowOf(act).getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         UserScreens.tap(b.registerBtnId);
         StandIns.idleUntil(act::isFinishing);
         Intent main = shadowOf(act).getNextStartedActivity();
@@ -90,7 +89,7 @@ public class RegisterActivityTest {
     @Test
     public void registerChecks() throws Exception {
         UserScreens.logout();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         RegisterActivity act = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         ActivityRegisterBinding b = fill(act, "1390000", "abc");
         b.timeButton.performClick();

@@ -34,7 +34,7 @@ public class RepayAccountActivityTest {
         return act;
     }
 
-    // J32：银行卡转账页显示收款卡并复制卡号；支付宝转账页显示支付宝账号并复制
+    // 银行卡转账页显示收款卡并复制卡号；支付宝转账页显示支付宝账号并复制
     @Test
     public void accountsAndCopy() throws Exception {
         StandIns.register("13940000003", "abc12345");

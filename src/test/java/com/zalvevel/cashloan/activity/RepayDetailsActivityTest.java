@@ -47,7 +47,7 @@ public class RepayDetailsActivityTest {
         return ((TextView) row.getChildAt(1)).getText().toString();
     }
 
-    // J30：待还借款的详情（金额、期限、应还、银行卡），费用明细对话框，两个合同链接，立即还款到连连
+    // 待还借款的详情（金额、期限、应还、银行卡），费用明细对话框，两个合同链接，立即还款到连连
     @Test
     public void dueBorrowDetails() throws Exception {
         String id = Borrower.lend("13940000001", 1000, 14);

@@ -36,7 +36,7 @@ public class RepayLianLianActivityTest {
         StandIns.start();
     }
 
-    // J33：连连还款——明细，首次签约的短信验证码，支付后倒计时结束查询结果，结果 51；首页随之可重新借款
+    // 连连还款——明细，首次签约的短信验证码，支付后倒计时结束查询结果，结果 51；首页随之可重新借款
     @Test
     public void payWithSmsCode() throws Exception {
         String phone = "13940000004";

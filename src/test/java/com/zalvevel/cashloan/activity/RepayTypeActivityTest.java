@@ -28,7 +28,7 @@ public class RepayTypeActivityTest {
         StandIns.start();
     }
 
-    // J31：还款方式——连连带上当前借款，银行卡/支付宝转账到账户页，支付宝 App 打开付款地址，手机回收
+    // 还款方式——连连带上当前借款，银行卡/支付宝转账到账户页，支付宝 App 打开付款地址，手机回收
     @Test
     public void repayMethods() throws Exception {
         String id = Borrower.lend("13940000002", 500, 7);

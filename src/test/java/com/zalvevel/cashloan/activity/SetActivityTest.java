@@ -30,7 +30,7 @@ public class SetActivityTest {
         StandIns.start();
     }
 
-    // J10：版本号；交易密码一项按 getTradeState 定标题与类型；重新绑卡经确认、后台解绑后关闭设置页并打开认证中心
+    // 版本号；交易密码一项按 getTradeState 定标题与类型；重新绑卡经确认、后台解绑后关闭设置页并打开认证中心
     @Test
     public void settings() throws Exception {
         StandIns.register("13900000401", "abc12345");

@@ -30,7 +30,7 @@ public class SettingsIdeaActivityTest {
         StandIns.start();
     }
 
-    // J12：输入时显示“字数/160”并使提交可点；提交后后台保存这条反馈，页面关闭
+    // 输入时显示“字数/160”并使提交可点；提交后后台保存这条反馈，页面关闭
     @Test
     public void sendFeedback() throws Exception {
         StandIns.register("13900000901", "abc12345");

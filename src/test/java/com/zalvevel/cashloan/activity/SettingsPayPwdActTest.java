@@ -43,7 +43,7 @@ public class SettingsPayPwdActTest {
         UserScreens.tap(b.changePwdTv);
     }
 
-    // J9：设置页打开“设置交易密码”（新密码、确认），成功后返回 RESULT_OK，设置页改为“修改交易密码”；修改时核对原密码
+    // 设置页打开“设置交易密码”（新密码、确认），成功后返回 RESULT_OK，设置页改为“修改交易密码”；修改时核对原密码
     @Test
     public void setThenChange() throws Exception {
         StandIns.register("13900000501", "abc12345");

@@ -1,6 +1,7 @@
 package com.zalvevel.cashloan.activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class UserScreens {
     }
 
     public static void logout() {
-        ContextHolder.getContext().getSharedPreferences("shared_info", 0).edit().clear().commit();
+        ContextHolder.getContext().getSharedPreferences("shared_info", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     /** 主线程时钟走过一秒多再点，NoDoubleClickButton 才受理 */

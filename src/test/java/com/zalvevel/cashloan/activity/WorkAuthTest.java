@@ -65,7 +65,7 @@ public class WorkAuthTest {
         return n;
     }
 
-    /** J23：从相册选图、显示大图、删除一张、上传其余，后台工作信息认证完成 */
+    /** 从相册选图、显示大图、删除一张、上传其余，后台工作信息认证完成 */
     @Test
     public void pickShowDeleteUpload() throws Exception {
         StandIns.register("13920000041", "abc123");

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// J36：各弹窗打开后按其代码行事
+// 各弹窗打开后按其代码行事
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     @BeforeClass

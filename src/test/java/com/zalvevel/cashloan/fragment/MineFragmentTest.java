@@ -50,7 +50,7 @@ public class MineFragmentTest {
         return open(main, item).getComponent().getClassName();
     }
 
-    // J5：已登录显示隐去中间四位的手机号、客服热线与 QQ；各项打开其页面
+    // 已登录显示隐去中间四位的手机号、客服热线与 QQ；各项打开其页面
     @Test
     public void mineLoggedIn() throws Exception {
         StandIns.register("13900000801", "abc12345");

@@ -60,7 +60,7 @@ public class NewBorrowFragmentTest {
         return next;
     }
 
-    // J4：首页额度与说明来自 getHomeInfo；上报设备信息并保存返回的 uuid；轮播图点开网页；下拉刷新；未登录点借款去登录，登录未认证去认证中心
+    // 首页额度与说明来自 getHomeInfo；上报设备信息并保存返回的 uuid；轮播图点开网页；下拉刷新；未登录点借款去登录，登录未认证去认证中心
     @Test
     public void homeTab() throws Exception {
         UserScreens.logout();

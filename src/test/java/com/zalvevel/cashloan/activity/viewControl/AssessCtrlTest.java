@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.zalvevel.cashloan.activity.LoanJobsTest.findText;
+import static com.zalvevel.cashloan.activity.LoanScreensTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AssessCtrlTest {
 
-    // J26 评估：正面一步显示评估时间、无确认；反面一步显示本息合计与确认，确认关闭页面
+    // 评估：正面一步显示评估时间、无确认；反面一步显示本息合计与确认，确认关闭页面
     @Test
     public void bindingShowsAssessment() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -3,6 +3,7 @@ package com.zalvevel.cashloan.server.remote;
 import android.os.Looper;
 
 import com.zalvevel.cashloan.activity.ViewModel.receive.CreditStatusRec;
+import com.zalvevel.cashloan.common.CommonType;
 import com.zalvevel.cashloan.server.remote.user.MineService;
 import com.zalvevel.cashloan.server.remote.user.UserService;
 import com.zalvevel.cashloan.server.remote.user.receive.OauthTokenMo;
@@ -75,10 +76,10 @@ public class RegisterTest {
         return out[0];
     }
 
-    /** 如 RegisterCtrl：取注册验证码（类型即 CommonType.REGISTER_CODE） */
+    /** 如 RegisterCtrl：取注册验证码 */
     private static RegisterSub requestCode(String phone) throws Exception {
-        String sign = MDUtil.encode(MDUtil.TYPE.MD5, "YOUR_SMS_SIGN_KEY" + phone + "register");
-        HttpResult<ProbeSmsRec> sent = (HttpResult<ProbeSmsRec>) await(RDDClient.getService(UserService.class).getCode(phone, "register", sign));
+        String sign = MDUtil.encode(MDUtil.TYPE.MD5, "YOUR_SMS_SIGN_KEY" + phone + CommonType.REGISTER_CODE);
+        HttpResult<ProbeSmsRec> sent = (HttpResult<ProbeSmsRec>) await(RDDClient.getService(UserService.class).getCode(phone, CommonType.REGISTER_CODE, sign));
         assertEquals("10", sent.getData().getState());
         RegisterSub sub = new RegisterSub();
         sub.setPhone(phone);
