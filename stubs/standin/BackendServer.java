@@ -310,7 +310,7 @@ public class BackendServer extends LoopbackServer {
         }
         if (b != null) {
             d.put("borrowState", state(b)).put("repayTime", b.lentAt > 0 ? date(dueAt(b)) : "")
-                    .put("borrow", new JSONObject().put("id", b.id).put("realAmount", m(real(b)))
+                    .put("borrow", new JSONObject().put("id", b.id).put("realAmount", money(real(b)))
                             .put("orderNo", b.orderNo).put("canPost", owing(b) && b.postOrderNo == null));
         }
         return ok(d, null);
@@ -464,17 +464,17 @@ public class BackendServer extends LoopbackServer {
                 u.opinions.add(p.get("opinion"));
                 return ok(null, "感谢您的反馈");
             case "api/loan/homeChoice":
-                return b == null ? fail(400, "借款不存在") : ok(new JSONObject().put("realAmount", m(real(b)))
-                        .put("timeLimit", String.valueOf(b.days)).put("feeDetail", new JSONObject().put("interest", m(interest(b)))
-                                .put("infoAuthFee", m(b.amount * rate("infoAuthRate"))).put("serviceFee", m(b.amount * rate("serviceRate")))), null);
+                return b == null ? fail(400, "借款不存在") : ok(new JSONObject().put("realAmount", money(real(b)))
+                        .put("timeLimit", String.valueOf(b.days)).put("feeDetail", new JSONObject().put("interest", money(interest(b)))
+                                .put("infoAuthFee", money(b.amount * rate("infoAuthRate"))).put("serviceFee", money(b.amount * rate("serviceRate")))), null);
             case "api/loan/loanInfo": {
                 // 借款确认：额度、产品期限、每日逾期费、到期应还、收款银行卡
                 if (u.bank == null) {
                     return fail(400, "请先绑定银行卡");
                 }
                 double amount = conf.getDouble("maxCredit");
-                return ok(new JSONObject().put("amount", m(amount)).put("timeLimit", String.valueOf(conf.getInt("timeLimit")))
-                        .put("penaltyAmount", m(amount * rate("penaltyRate"))).put("repayAmount", m(amount))
+                return ok(new JSONObject().put("amount", money(amount)).put("timeLimit", String.valueOf(conf.getInt("timeLimit")))
+                        .put("penaltyAmount", money(amount * rate("penaltyRate"))).put("repayAmount", money(amount))
                         .put("bank", u.bank.getString("bank")).put("cardNo", u.bank.getString("cardNo")), null);
             }
             case "api/loan/apply": {
@@ -508,7 +508,7 @@ public class BackendServer extends LoopbackServer {
                 JSONArray list = new JSONArray();
                 for (Borrow x : mine) {
                     String state = state(x);
-                    list.put(new JSONObject().put("id", x.id).put("money", m(x.amount)).put("fee", m(x.amount - real(x)))
+                    list.put(new JSONObject().put("id", x.id).put("money", money(x.amount)).put("fee", money(x.amount - real(x)))
                             .put("time", format("yyyy-MM-dd HH:mm", x.created)).put("state", state).put("statuStr", stateStr(state)));
                 }
                 return ok(new JSONObject().put("list", list), null);
@@ -537,10 +537,10 @@ public class BackendServer extends LoopbackServer {
                 }
                 String no = repayOrder(b);
                 return ok(new JSONObject().put("contractFlag", u.contracted).put("orderNo", no)
-                        .put("sign", digest("MD5", conf.getString("lianMerchantNo") + no + m(owed(b))))
-                        .put("cardNo", b.cardNo).put("realAmount", m(real(b)))
-                        .put("serviceAmount", m(b.amount * (rate("serviceRate") + rate("infoAuthRate"))))
-                        .put("interest", m(interest(b))).put("penaltyAmout", m(penalty(b))).put("totalAmount", m(owed(b))), null);
+                        .put("sign", digest("MD5", conf.getString("lianMerchantNo") + no + money(owed(b))))
+                        .put("cardNo", b.cardNo).put("realAmount", money(real(b)))
+                        .put("serviceAmount", money(b.amount * (rate("serviceRate") + rate("infoAuthRate"))))
+                        .put("interest", money(interest(b))).put("penaltyAmout", money(penalty(b))).put("totalAmount", money(owed(b))), null);
             }
             case "api/repay/lian/sms":
                 if (!owing(b)) {
@@ -641,17 +641,17 @@ public class BackendServer extends LoopbackServer {
 
     private JSONObject details(Borrow b) throws Exception {
         String state = state(b), penaltyDay = String.valueOf(penaltyDay(b));
-        JSONObject borrow = new JSONObject().put("overdueAmount", m(owed(b))).put("cardNo", b.cardNo).put("bank", b.bank)
-                .put("state", state).put("amount", m(b.amount)).put("createTime", format("yyyy-MM-dd HH:mm", b.created))
-                .put("fee", m(b.amount - real(b))).put("realAmount", m(real(b))).put("timeLimit", String.valueOf(b.days))
-                .put("creditTimeStr", date(b.created)).put("penaltyAmount", m(penalty(b))).put("penaltyDay", penaltyDay)
+        JSONObject borrow = new JSONObject().put("overdueAmount", money(owed(b))).put("cardNo", b.cardNo).put("bank", b.bank)
+                .put("state", state).put("amount", money(b.amount)).put("createTime", format("yyyy-MM-dd HH:mm", b.created))
+                .put("fee", money(b.amount - real(b))).put("realAmount", money(real(b))).put("timeLimit", String.valueOf(b.days))
+                .put("creditTimeStr", date(b.created)).put("penaltyAmount", money(penalty(b))).put("penaltyDay", penaltyDay)
                 .put("stateStr", stateStr(state))
                 .put("orderNo", b.orderNo);
         String due = b.lentAt > 0 ? date(dueAt(b)) : "";
         JSONObject repay = new JSONObject().put("repayTime", due).put("repayTimeStr", due)
                 .put("penaltyDay", penaltyDay).put("state", b.repaidAt > 0 ? "10" : "20");
         if (b.repaidAt > 0) {
-            repay.put("realRepayTime", date(b.repaidAt)).put("realRepayAmount", m(b.repaidAmount));
+            repay.put("realRepayTime", date(b.repaidAt)).put("realRepayAmount", money(b.repaidAmount));
         }
         return ok(new JSONObject().put("name", b.user.person.optString("realName"))
                 .put("borrow", new JSONArray().put(borrow)).put("repay", new JSONArray().put(repay)), null);
@@ -730,7 +730,7 @@ public class BackendServer extends LoopbackServer {
         synchronized (this) {
             b = path.startsWith("pay/") ? repayOrders.get(path.substring(4)) : null;
             if (b != null) {
-                html = "<h3>支付宝还款</h3><p>订单号 " + path.substring(4) + "，应还 " + m(owed(b)) + " 元</p>";
+                html = "<h3>支付宝还款</h3><p>订单号 " + path.substring(4) + "，应还 " + money(owed(b)) + " 元</p>";
             }
         }
         if (html != null) {
@@ -802,7 +802,7 @@ public class BackendServer extends LoopbackServer {
         return phone != null && phone.matches("1\\d{10}");
     }
 
-    private static String m(double amount) {
+    private static String money(double amount) {
         return String.format(Locale.US, "%.2f", amount);
     }
 

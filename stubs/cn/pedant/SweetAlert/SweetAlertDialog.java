@@ -47,7 +47,7 @@ public class SweetAlertDialog extends Dialog {
     private Button button(LinearLayout parent, String text) {
         Button b = new Button(getContext());
         b.setText(text);
-        parent.addView(b, new LinearLayout.LayoutParams(0, -2, 1));
+        parent.addView(b, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return b;
     }
 
