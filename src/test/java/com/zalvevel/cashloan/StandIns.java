@@ -16,6 +16,7 @@ import com.zalvevel.wireless.network.utils.FileUploadUtil;
 import com.zalvevel.wireless.tools.encryption.MDUtil;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +24,9 @@ import java.util.TreeMap;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import standin.AuthServer;
 import standin.BackendServer;
 import standin.CollectorServer;
@@ -67,6 +71,15 @@ public final class StandIns {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** 等进行中的请求都已回调（回调投到主线程后请求才算完）并空转主线程，免得迟到的回调落进下一个测试 */
+    public static void settle() throws Exception {
+        Field field = RDDClient.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) field.get(null)).callFactory()).dispatcher();
+        idleUntil(() -> dispatcher.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** 如 RegisterCtrl：取验证码、注册，并保存登录状态与令牌 */

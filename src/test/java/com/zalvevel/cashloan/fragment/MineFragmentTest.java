@@ -16,6 +16,7 @@ import com.zalvevel.cashloan.activity.SettingsIdeaActivity;
 import com.zalvevel.cashloan.activity.UserScreens;
 import com.zalvevel.cashloan.activity.WebActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class MineFragmentTest {
     @BeforeClass
     public static void start() throws Exception {
         StandIns.start();
+    }
+
+    @After
+    public void settle() throws Exception {
+        StandIns.settle();
     }
 
     private static MineBinding mine(MainActivity main) throws Exception {
