@@ -59,8 +59,6 @@ public class HttpRequest {
             // 使用系统默认的证书校验
             sslContext.init(null, null, null);
             ((HttpsURLConnection) connection).setSSLSocketFactory(sslContext.getSocketFactory());
-
-            getMode().equals(Mode.BASIC);
         } catch (NoSuchAlgorithmException e) {
             throw new IOException(e);
         } catch (KeyManagementException e) {
