@@ -185,7 +185,6 @@ public enum HttpClient {
             conn.setDoOutput(true);
             conn.setRequestMethod("POST");
             conn.setUseCaches(false);
-            conn.setRequestProperty("Content-Type", "application/json;boundary=" + UUID.randomUUID().toString());
             conn.setRequestProperty("Content-Type", "application/json");
             byte[] bytes = data.getBytes();
             conn.setFixedLengthStreamingMode(bytes.length);
