@@ -5,6 +5,8 @@ import com.sun.net.httpserver.HttpExchange;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -76,11 +78,16 @@ public class BackendServer extends LoopbackServer {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
             conf = new JSONObject(new String(in.readAllBytes(), UTF_8));
         }
-        // 轮播图：空白图片
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(750, 300, BufferedImage.TYPE_INT_ARGB), "png", png);
+        // 轮播图：各张一色的纯色图片
+        int[] colors = {0xFF8A65, 0x4DB6AC};
         JSONArray banners = conf.getJSONArray("banners");
         for (int i = 0; i < banners.length(); i++) {
+            BufferedImage image = new BufferedImage(750, 300, BufferedImage.TYPE_INT_RGB);
+            Graphics g = image.getGraphics();
+            g.setColor(new Color(colors[i % colors.length]));
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
             files.put(banners.getJSONObject(i).getString("bannerUrl").substring(6), png.toByteArray());
         }
     }
